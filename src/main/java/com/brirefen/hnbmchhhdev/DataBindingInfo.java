@@ -1,0 +1,7 @@
+package com.brirefen.hnbmchhhdev;
+
+/**
+ * An empty class with no members.
+ */
+public class DataBindingInfo {
+}

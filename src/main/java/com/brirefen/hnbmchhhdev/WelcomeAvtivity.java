@@ -1,0 +1,92 @@
+package com.brirefen.hnbmchhhdev;
+
+import android.content.Intent;
+
+import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.bean.AdvertisingEntity;
+import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
+import com.brirefen.hnbmchhhdev.app.ui.login.LoginActivity;
+import com.brirefen.hnbmchhhdev.app.ui.login.MainActivity;
+import com.brirefen.hnbmchhhdev.app.ui.login.UserAgreementActivity;
+import com.brirefen.hnbmchhhdev.base.BaseActivity;
+import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
+import com.brirefen.hnbmchhhdev.databinding.ActivityWelcomeBinding;
+
+/**
+ * 欢迎页
+ */
+public class WelcomeAvtivity extends BaseActivity<Object, ActivityWelcomeBinding> {
+    /**
+     * Runs on every resume, not only on first launch.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // "first" defaults to true when nothing is stored, so a fresh install always shows the
+        // user agreement first.
+        boolean firstOpen = (boolean) SpfUtils.getParam("first", true);
+        if (firstOpen) {
+            // 显示用戶协议
+            UserAgreementActivity.start(this);
+            finish();
+        } else {
+            // 40961：获取广告信息的请求码
+            UserServiceDataManager.getInstance().getAdvertisingInfo(this, this, 40961);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_welcome;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void checkIntent() {
+
+    }
+
+    @Override
+    protected void initEvent() {
+
+    }
+
+    @Override
+    public void onNext(Object o, int requestCode) {
+        // Only the advert request is handled. Null or empty-string results are skipped, and any
+        // other non-empty result for 40961 is cast to AdvertisingEntity.
+        if (requestCode == 40961 && o != null && !"".equals(o)) {
+            AdvertisingEntity advertisingEntity = (AdvertisingEntity) o;
+            Intent intent = new Intent(this, AdvertisingActivity.class);
+            intent.putExtra(AdvertisingActivity.ADURL, advertisingEntity.getUrl());
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    public void onCompleted(int requestCode) {
+
+    }
+
+    @Override
+    public void onError(Throwable e, int requestCode) {
+        // If the advert request fails, the advert is skipped. Routing uses the same saved-login
+        // rule as AdvertisingActivity.
+        if (requestCode == 40961) {
+            if (SPFConstants.getLoginSuccedData() != null) {
+                Intent intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
+                finish();
+            } else {
+                Intent intent = new Intent(this, LoginActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        }
+    }
+}

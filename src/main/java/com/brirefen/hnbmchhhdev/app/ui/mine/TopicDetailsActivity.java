@@ -1,0 +1,279 @@
+package com.brirefen.hnbmchhhdev.app.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.adapter.MyDynamicListAdapter;
+import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
+import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
+import com.brirefen.hnbmchhhdev.app.bean.TopicDetailsBean;
+import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicDetailActivity;
+import com.brirefen.hnbmchhhdev.app.utils.GsonUtils;
+import com.brirefen.hnbmchhhdev.base.BaseActivity;
+import com.brirefen.hnbmchhhdev.base.bean.BaseModel;
+import com.brirefen.hnbmchhhdev.base.utils.ToastUtil;
+import com.brirefen.hnbmchhhdev.databinding.ActivityTopicDetailsBinding;
+
+import java.util.HashMap;
+
+/**
+ * 话题详情
+ */
+public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDetailsBinding> implements View.OnClickListener {
+	private int page = 1;
+	private String id;
+
+	public static void start(Context context, String id) {
+		Intent intent = new Intent(context, TopicDetailsActivity.class);
+		// checkIntent reads the topic id back from this "id" extra.
+		intent.putExtra("id", id);
+		context.startActivity(intent);
+	}
+
+	@Override
+	protected void checkIntent() {
+		id = getIntent().getStringExtra("id");
+		getData();
+
+	}
+
+	private void getData() {
+		// Both requests go out as soon as the id is read. 655480 fills the header and then
+		// triggers the list. 655488 has no branch in onNext, so its result is ignored.
+		UserServiceDataManager.getInstance().superTopic(this, this, 655480, id);
+		UserServiceDataManager.getInstance().addReadCount(this, this, 655488, id);
+	}
+
+	@Override
+	protected void initView() {
+		binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+			@Override
+			public void onRefresh() {
+				// Pull-to-refresh restarts paging from the first page.
+				page = 1;
+				getList(page);
+			}
+		});
+		initDynamicListView();
+	}
+
+	private MyDynamicListAdapter userDynamicListAdapter;
+
+	public void initDynamicListView() {
+		userDynamicListAdapter = new MyDynamicListAdapter(this);
+		binding.recyclerView.setNestedScrollingEnabled(false);
+		binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+		linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+		binding.recyclerView.setLayoutManager(linearLayoutManager);
+		binding.recyclerView.setAdapter(userDynamicListAdapter);
+
+		binding.recyclerView.setNotFullScreenNoLoadMore();
+		binding.recyclerView.setLoadMoreEnabled(true);
+		binding.recyclerView.setOnLoadMoreListener(() -> {
+			// page is advanced before the request, so load-more always asks for the next page
+			// number.
+			page++;
+			getList(page);
+		}, 300);
+
+		userDynamicListAdapter.setOnItemClickListener((adapter, view, position) -> {
+			Intent intent = new Intent(this, DynamicDetailActivity.class);
+			// The detail screen reads the item id from the "itemId" extra.
+			intent.putExtra("itemId", userDynamicListAdapter.getList().get(position).getId());
+			startActivity(intent);
+		});
+
+		userDynamicListAdapter.setOnLikeOrCancelLike(new MyDynamicListAdapter.OnLikeOrCancelLike() {
+			@Override
+			public void onLike(int likeType, DynamicListItemEntity dynamicListItemEntity, int index) {
+				currentOperatIndex = index;
+				// likeType 1 means the item is already liked, so the tap sends unLike (655442).
+				// Any other value sends addLike (655441).
+				if (likeType == 1) {
+					HashMap map1 = new HashMap<String, Object>();//传入组装好的参数
+					map1.put("subId", dynamicListItemEntity.getId());
+					map1.put("subType", "2");
+					CommunityServiceDataManager.getInstance().unLike(TopicDetailsActivity.this, TopicDetailsActivity.this, 655442, map1);
+				} else {
+					HashMap map1 = new HashMap<String, Object>();//传入组装好的参数
+					map1.put("subId", dynamicListItemEntity.getId());
+					map1.put("subType", "2");
+					CommunityServiceDataManager.getInstance().addLike(TopicDetailsActivity.this, TopicDetailsActivity.this, 655441, map1);
+				}
+			}
+		});
+		userDynamicListAdapter.setOnDelDynamic(new MyDynamicListAdapter.OnDelDynamic() {
+			@Override
+			public void onDel(DynamicListItemEntity dynamicListItemEntity, int position) {
+				CommunityServiceDataManager.getInstance().delDynamic(TopicDetailsActivity.this, TopicDetailsActivity.this, 655457, dynamicListItemEntity.getId());
+			}
+		});
+	}
+
+	@Override
+	protected void initEvent() {
+		binding.back.setOnClickListener(this);
+	}
+
+	@Override
+	public void onError(Throwable e, int requestCode) {
+		// Every request code shows the same error toast, including like, delete and read-count
+		// failures.
+		ToastUtil.showShortToast(this, e.getMessage());
+	}
+
+	@Override
+	public void onCompleted(int requestCode) {
+
+	}
+
+	private TopicDetailsBean detailsBean;
+	/**
+	 * -1 means no row is waiting on a like response. In that case a successful like or unlike
+	 * reloads page 1 instead.
+	 */
+	private int currentOperatIndex = -1;
+
+	@Override
+	public void onNext(Object object, int requestCode) {
+		switch (requestCode) {
+			case 655480: {
+				if (object != null) {
+					try {
+						BaseModel model = (BaseModel) object;
+						String json = new Gson().toJson(object);
+						if (model.getCode() == 0) {
+							detailsBean = (TopicDetailsBean) GsonUtils.getPerson(json, TopicDetailsBean.class);
+
+							binding.title.setText(detailsBean.getData().getTitle());
+							binding.content.setText(detailsBean.getData().getContent());
+							binding.talkNumber.setText(detailsBean.getData().getTalkCount() + "人讨论");
+
+							// The first list page is loaded here, once the topic id is known.
+							getList(page);
+						} else {
+							ToastUtil.showShortToast(this, model.getMsg());
+						}
+					} catch (Exception e) {
+						ToastUtil.showShortToast(this, "数据异常");
+					}
+				}
+			}
+			break;
+			case 655481: {
+				try {
+					binding.swipeRefreshLayout.setRefreshing(false);
+					if (object != null) {
+						binding.swipeRefreshLayout.setRefreshing(false);
+
+						BaseModel model = (BaseModel) object;
+
+						if (model.getCode() == 0) {
+							DynamicListEntity dynamicListEntity = JSONObject.parseObject(model.getData().toString(), DynamicListEntity.class);
+							// An empty page ends load-more and returns before the adapter is
+							// updated.
+							if (dynamicListEntity.getList().size() == 0) {
+								binding.recyclerView.loadMoreComplete();
+								return;
+							}
+							userDynamicListAdapter.update(dynamicListEntity.getList());
+
+						} else {
+							ToastUtil.showShortToast(this, model.getMsg());
+						}
+					}
+				} catch (Exception e) {
+					ToastUtil.showShortToast(this, "数据异常");
+				}
+			}
+			break;
+			case 655457: {
+				if (object != null) {
+					try {
+						BaseModel model = (BaseModel) object;
+						if (model.getCode() == 0) {
+							//删除成功后，更新当前列表数据
+							page = 1;
+							getList(page);
+						} else {
+							ToastUtil.showShortToast(this, model.getMsg());
+						}
+					} catch (Exception e) {
+						ToastUtil.showShortToast(this, "数据异常");
+					}
+				}
+			}
+			break;
+			case 655441:
+			case 655442: {
+				if (object != null) {
+					try {
+						BaseModel model = (BaseModel) object;
+						if (model.getCode() == 0) {
+							/**
+							 * 点赞或取消点赞操作时，仅修改相关内容，不强制刷新整体列表
+							 */
+							if (currentOperatIndex != -1) {
+								// currentOperatIndex is set in onLike just before the request, so
+								// only that row is patched in place. Code 655441 marks it liked
+								// and adds one (digg 5 becomes 6). Code 655442 clears the flag and
+								// subtracts one (5 becomes 4).
+								DynamicListItemEntity dynamicListItemEntity = userDynamicListAdapter.getList().get(currentOperatIndex);
+								dynamicListItemEntity.setIsDigg(requestCode == 655441);
+								dynamicListItemEntity.setDigg(requestCode == 655441 ? dynamicListItemEntity.getDigg() + 1 : dynamicListItemEntity.getDigg() - 1);
+								userDynamicListAdapter.notifyDataSetChanged();
+								binding.recyclerView.scrollToPosition(currentOperatIndex);//滚动到currentOperatIndex位置
+							} else {
+								//点赞成功 or 点赞取消成功后，获取大列表第一页数据
+								page = 1;
+								getList(page);
+							}
+						} else {
+							ToastUtil.showShortToast(this, model.getMsg());
+						}
+					} catch (Exception e) {
+						ToastUtil.showShortToast(this, "数据异常");
+					}
+				}
+			}
+			break;
+		}
+	}
+
+	private void getList(int page) {
+		HashMap map = new HashMap<String, Object>();//传入组装好的参数
+		map.put("limit", 10);
+		map.put("page", page);
+
+		// The topic id is read from detailsBean, so the first page is requested only after the
+		// topic-details response (655480) succeeds. Each page asks for 10 items.
+		UserServiceDataManager.getInstance().supertopicMblogPage(this, this, 655481, detailsBean.getData().getId(), map);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.back:
+				finish();
+				break;
+		}
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.activity_topic_details;
+	}
+}
