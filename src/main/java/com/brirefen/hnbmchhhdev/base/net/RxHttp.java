@@ -23,6 +23,8 @@ public class RxHttp {
     private Cache cache;
     public static final String PRO_BASE_API_URL = "https://api.harbor.example/";
     public static final String TEST_BASE_API_URL = "http://api.test.harbor.example/";
+    // The system property "api.baseUrl" points the app at another server, e.g. the backend replacement in stubs/.
+    public static final String BASE_API_URL = System.getProperty("api.baseUrl", PRO_BASE_API_URL);
     private OkHttpClient mOkHttpClient;
     private Retrofit mRetrofit;
 
@@ -57,7 +59,7 @@ public class RxHttp {
             // Retrofit requires the base URL to end with "/"; service paths are resolved against
             // it.
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl(PRO_BASE_API_URL)//设置正式环境
+                    .baseUrl(BASE_API_URL)//设置正式环境
                     .client(mOkHttpClient)
                     .addConverterFactory(FastJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.base.event.ExitLoginEvent;
+import com.brirefen.hnbmchhhdev.base.net.RxHttp;
 import com.brirefen.hnbmchhhdev.base.utils.LogUtils;
 import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
 
@@ -114,7 +115,7 @@ public class NetWorkCodeInterceptor implements Interceptor {
                 .addInterceptor(new HeaderInterceptor())
                 .build();
         final Request request1 = new Request.Builder()
-                .url("https://api.harbor.example/app/refresh_token").post(body)
+                .url(RxHttp.BASE_API_URL + "app/refresh_token").post(body)
                 .removeHeader("User-Agent")
                 .addHeader("User-Agent", "3.0.7")
                 .build();
