@@ -1,0 +1,97 @@
+package com.brirefen.hnbmchhhdev.app.bean;
+
+import java.io.Serializable;
+
+public class CommunityUserInfoEntity implements Serializable {
+
+    private String nickname;
+    private String headimgurl;
+    private String sex;
+    private String birthday;
+    private int userType;
+    private int artistFlag;
+    private int vipFlag;
+    private int followNum;
+    private int fansNum;
+    private int mblogNum;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public void setHeadimgurl(String headimgurl) {
+        this.headimgurl = headimgurl;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public void setUserType(int userType) {
+        this.userType = userType;
+    }
+
+    public int getArtistFlag() {
+        return artistFlag;
+    }
+
+    public void setArtistFlag(int artistFlag) {
+        this.artistFlag = artistFlag;
+    }
+
+    public int getVipFlag() {
+        return vipFlag;
+    }
+
+    public void setVipFlag(int vipFlag) {
+        this.vipFlag = vipFlag;
+    }
+
+    public int getFollowNum() {
+        return followNum;
+    }
+
+    public void setFollowNum(int followNum) {
+        this.followNum = followNum;
+    }
+
+    public int getFansNum() {
+        return fansNum;
+    }
+
+    public void setFansNum(int fansNum) {
+        this.fansNum = fansNum;
+    }
+
+    public int getMblogNum() {
+        return mblogNum;
+    }
+
+    public void setMblogNum(int mblogNum) {
+        this.mblogNum = mblogNum;
+    }
+}
