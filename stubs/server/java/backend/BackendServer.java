@@ -53,6 +53,9 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException {
         new Users(this);
+        new Music(this);
+        new Orders(this);
+        new Tickets(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -160,7 +163,10 @@ public final class BackendServer {
             b = store.files.get(name);
             type = store.fileTypes.get(name);
         }
-        if (b == null && name.endsWith(".png")) {
+        if (b == null && name.endsWith(".wav") && store.songs.containsKey(name.substring(0, name.length() - 4))) {
+            b = Music.wav(name);
+            type = "audio/wav";
+        } else if (b == null && name.endsWith(".png")) {
             BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
             for (int y = 0; y < 120; y++) for (int x = 0; x < 120; x++) img.setRGB(x, y, name.hashCode() ^ (x * y));
             ByteArrayOutputStream o = new ByteArrayOutputStream();
