@@ -56,6 +56,8 @@ public final class BackendServer {
         new Music(this);
         new Orders(this);
         new Tickets(this);
+        new Community(this);
+        new Social(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -114,12 +116,10 @@ public final class BackendServer {
                 media(ex, Req.dec(path.substring(6)));
                 return;
             }
-            Req r = new Req(store, ex, port());
-            JSONObject env = new JSONObject(true);
-            env.put("code", 0);
-            env.put("msg", "ok");
-            Handler h = match(ex.getRequestMethod(), path.split("/"), r);
+            JSONObject env = Store.obj("code", 0, "msg", "ok", "data", null);
             try {
+                Req r = new Req(store, ex, port());
+                Handler h = match(ex.getRequestMethod(), path.split("/"), r);
                 if (h == null) throw fail("接口不存在: " + ex.getRequestMethod() + " /" + path);
                 synchronized (store) {
                     env.put("data", h.handle(r));
@@ -127,12 +127,10 @@ public final class BackendServer {
             } catch (Fail f) {
                 env.put("code", f.code);
                 env.put("msg", f.getMessage());
-                env.put("data", null);
             } catch (Exception e) {
                 e.printStackTrace();
                 env.put("code", 1);
                 env.put("msg", "服务器错误: " + e);
-                env.put("data", null);
             }
             System.out.println("[backend] " + ex.getRequestMethod() + " /" + path + " -> " + env.get("code"));
             send(ex, "application/json;charset=UTF-8", JSON.toJSONString(env, SerializerFeature.WriteMapNullValue,

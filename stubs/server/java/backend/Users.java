@@ -145,9 +145,7 @@ final class Users {
             return null;
         });
         s.on("POST", "app/security/close", r -> {
-            JSONObject u = r.user();
-            u.put("closed", true);
-            st.revoke(u.getString("userId"));
+            r.user().put("closed", true);
             return null;
         });
 
