@@ -139,18 +139,19 @@ public final class BackendServer {
     }
 
     private Handler match(String method, String[] segs, Req r) {
-        for (int pass = 0; pass < 2; pass++)
+        for (int pass = 0; pass < 2; pass++) {
             next:
-                    for (Route rt : routes) {
-                        if (rt.literal != (pass == 0) || !rt.method.equals(method) || rt.segs.length != segs.length) continue;
-                        r.vars.clear();
-                        for (int i = 0; i < segs.length; i++) {
-                            String s = rt.segs[i];
-                            if (s.startsWith("{")) r.vars.put(s.substring(1, s.length() - 1), Req.dec(segs[i]));
-                            else if (!s.equals(segs[i])) continue next;
-                        }
-                        return rt.h;
-                    }
+            for (Route rt : routes) {
+                if (rt.literal != (pass == 0) || !rt.method.equals(method) || rt.segs.length != segs.length) continue;
+                r.vars.clear();
+                for (int i = 0; i < segs.length; i++) {
+                    String s = rt.segs[i];
+                    if (s.startsWith("{")) r.vars.put(s.substring(1, s.length() - 1), Req.dec(segs[i]));
+                    else if (!s.equals(segs[i])) continue next;
+                }
+                return rt.h;
+            }
+        }
         return null;
     }
 
