@@ -56,6 +56,8 @@ public final class BackendServer {
         new Music(this);
         new Orders(this);
         new Tickets(this);
+        new Community(this);
+        new Social(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -114,12 +116,10 @@ public final class BackendServer {
                 media(ex, Req.dec(path.substring(6)));
                 return;
             }
-            Req r = new Req(store, ex, port());
-            JSONObject env = new JSONObject(true);
-            env.put("code", 0);
-            env.put("msg", "ok");
-            Handler h = match(ex.getRequestMethod(), path.split("/"), r);
+            JSONObject env = Store.obj("code", 0, "msg", "ok", "data", null);
             try {
+                Req r = new Req(store, ex, port());
+                Handler h = match(ex.getRequestMethod(), path.split("/"), r);
                 if (h == null) throw fail("接口不存在: " + ex.getRequestMethod() + " /" + path);
                 synchronized (store) {
                     env.put("data", h.handle(r));
@@ -127,12 +127,10 @@ public final class BackendServer {
             } catch (Fail f) {
                 env.put("code", f.code);
                 env.put("msg", f.getMessage());
-                env.put("data", null);
             } catch (Exception e) {
                 e.printStackTrace();
                 env.put("code", 1);
                 env.put("msg", "服务器错误: " + e);
-                env.put("data", null);
             }
             System.out.println("[backend] " + ex.getRequestMethod() + " /" + path + " -> " + env.get("code"));
             send(ex, "application/json;charset=UTF-8", JSON.toJSONString(env, SerializerFeature.WriteMapNullValue,
@@ -141,18 +139,19 @@ public final class BackendServer {
     }
 
     private Handler match(String method, String[] segs, Req r) {
-        for (int pass = 0; pass < 2; pass++)
+        for (int pass = 0; pass < 2; pass++) {
             next:
-                    for (Route rt : routes) {
-                        if (rt.literal != (pass == 0) || !rt.method.equals(method) || rt.segs.length != segs.length) continue;
-                        r.vars.clear();
-                        for (int i = 0; i < segs.length; i++) {
-                            String s = rt.segs[i];
-                            if (s.startsWith("{")) r.vars.put(s.substring(1, s.length() - 1), Req.dec(segs[i]));
-                            else if (!s.equals(segs[i])) continue next;
-                        }
-                        return rt.h;
-                    }
+            for (Route rt : routes) {
+                if (rt.literal != (pass == 0) || !rt.method.equals(method) || rt.segs.length != segs.length) continue;
+                r.vars.clear();
+                for (int i = 0; i < segs.length; i++) {
+                    String s = rt.segs[i];
+                    if (s.startsWith("{")) r.vars.put(s.substring(1, s.length() - 1), Req.dec(segs[i]));
+                    else if (!s.equals(segs[i])) continue next;
+                }
+                return rt.h;
+            }
+        }
         return null;
     }
 
