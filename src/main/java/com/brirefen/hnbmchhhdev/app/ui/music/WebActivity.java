@@ -3,7 +3,6 @@ package com.brirefen.hnbmchhhdev.app.ui.music;
 import android.view.View;
 import android.webkit.WebViewClient;
 
-import com.hjq.bar.OnTitleBarListener;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.utils.WebViewLifecycleUtils;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
@@ -12,7 +11,7 @@ import com.brirefen.hnbmchhhdev.databinding.ActivityWebBinding;
 /**
  * 网页：协议、隐私政策、轮播图链接，extra url 与 title
  */
-public class WebActivity extends BaseActivity<Object, ActivityWebBinding> implements OnTitleBarListener {
+public class WebActivity extends BaseActivity<Object, ActivityWebBinding> {
 
     private String url = "";
     private String title = "";
@@ -34,7 +33,8 @@ public class WebActivity extends BaseActivity<Object, ActivityWebBinding> implem
 
     @Override
     protected void initView() {
-        binding.titleBar.setTitle(title);
+        binding.headerView.textTitle.setText(title);
+        binding.headerView.imgRight.setVisibility(View.GONE);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(url);
@@ -42,7 +42,7 @@ public class WebActivity extends BaseActivity<Object, ActivityWebBinding> implem
 
     @Override
     protected void initEvent() {
-        binding.titleBar.setOnTitleBarListener(this);
+        binding.headerView.imgBack.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -61,21 +61,6 @@ public class WebActivity extends BaseActivity<Object, ActivityWebBinding> implem
     protected void onDestroy() {
         WebViewLifecycleUtils.onDestroy(binding.webView);
         super.onDestroy();
-    }
-
-    @Override
-    public void onLeftClick(View v) {
-        finish();
-    }
-
-    @Override
-    public void onTitleClick(View v) {
-
-    }
-
-    @Override
-    public void onRightClick(View v) {
-
     }
 
     @Override
