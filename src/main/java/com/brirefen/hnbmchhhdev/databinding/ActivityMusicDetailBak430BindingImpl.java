@@ -148,6 +148,11 @@ public class ActivityMusicDetailBak430BindingImpl extends ActivityMusicDetailBak
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so their LiveData observers follow this screen's

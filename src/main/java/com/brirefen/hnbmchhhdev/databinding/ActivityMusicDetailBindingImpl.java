@@ -135,6 +135,11 @@ public class ActivityMusicDetailBindingImpl extends ActivityMusicDetailBinding  
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     viewSongInfoAndCollect.setLifecycleOwner(lifecycleOwner);
