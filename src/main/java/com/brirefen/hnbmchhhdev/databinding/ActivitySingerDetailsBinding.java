@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brirefen.hnbmchhhdev.app.widget.SlidingTabLayout;
 import com.brirefen.hnbmchhhdev.app.widget.XCollapsingToolbarLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.hjq.bar.TitleBar;
 
 import com.brirefen.hnbmchhhdev.R;

@@ -44,7 +44,7 @@ public class ActivitySingerDetailsBindingImpl extends ActivitySingerDetailsBindi
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[9]
-            , (com.brirefen.hnbmchhhdev.app.widget.SlidingTabLayout) bindings[8]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -76,7 +76,7 @@ public class LookAllMusicListAdapter extends BaseRecyclerAdapter1<LookAllMusicLi
     }
 
     @Override
-    public Object getItem(int i) {
+    public MainMusicInfoEntity getItem(int i) {
         return list.get(i);
     }
 

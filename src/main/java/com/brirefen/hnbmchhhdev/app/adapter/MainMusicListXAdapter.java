@@ -76,7 +76,7 @@ public class MainMusicListXAdapter extends BaseRecyclerAdapter1<MainMusicListXAd
     }
 
     @Override
-    public Object getItem(int i) {
+    public MainMusicInfoEntity getItem(int i) {
         return list.get(i);
     }
 

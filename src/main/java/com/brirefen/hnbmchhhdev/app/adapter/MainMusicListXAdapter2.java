@@ -76,7 +76,7 @@ public class MainMusicListXAdapter2 extends BaseRecyclerAdapter1<MainMusicListXA
     }
 
     @Override
-    public Object getItem(int i) {
+    public MainMusicInfoEntity getItem(int i) {
         return list.get(i);
     }
 

@@ -14,7 +14,7 @@ import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.music.SongPlayManager;
 import com.brirefen.hnbmchhhdev.base.adapter.BaseRecyclerAdapter1;
 import com.brirefen.hnbmchhhdev.base.utils.GlideUtils;
-import com.brirefen.hnbmchhhdev.databinding.MainMusicListItemView2Binding;
+import com.brirefen.hnbmchhhdev.databinding.MainMusicListItemView3Binding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class MainMusicListXAdapter3 extends BaseRecyclerAdapter1<MainMusicListXA
     public MyViewHolder onMyCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated detached from the parent, because RecyclerView adds the row. The binding is
         // stored on the holder for setData.
-        MainMusicListItemView2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.main_music_list_item_view3, parent, false);
+        MainMusicListItemView3Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.main_music_list_item_view3, parent, false);
 
         MyViewHolder holder = new MyViewHolder(binding.getRoot());
 
@@ -87,13 +87,13 @@ public class MainMusicListXAdapter3 extends BaseRecyclerAdapter1<MainMusicListXA
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private MainMusicListItemView2Binding binding;
+        private MainMusicListItemView3Binding binding;
 
-        public MainMusicListItemView2Binding getBinding() {
+        public MainMusicListItemView3Binding getBinding() {
             return binding;
         }
 
-        public void setBinding(MainMusicListItemView2Binding binding) {
+        public void setBinding(MainMusicListItemView3Binding binding) {
             this.binding = binding;
         }
 

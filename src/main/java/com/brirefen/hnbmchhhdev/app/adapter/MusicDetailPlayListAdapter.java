@@ -68,7 +68,7 @@ public class MusicDetailPlayListAdapter extends BaseRecyclerAdapter1<MusicDetail
     }
 
     @Override
-    public Object getItem(int position) {
+    public SongInfo getItem(int position) {
         return list.get(position);
     }
 

@@ -72,7 +72,7 @@ public class MyFansListAdapter extends BaseRecyclerAdapter1<MyFansListAdapter.My
     }
 
     @Override
-    public Object getItem(int position) {
+    public MyFansInfoEntity getItem(int position) {
         return list.get(position);
     }
 

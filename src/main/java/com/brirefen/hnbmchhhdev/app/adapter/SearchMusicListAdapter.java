@@ -72,7 +72,7 @@ public class SearchMusicListAdapter extends BaseRecyclerAdapter1<SearchMusicList
     }
 
     @Override
-    public Object getItem(int position) {
+    public MainMusicInfoEntity getItem(int position) {
         return list.get(position);
     }
 
