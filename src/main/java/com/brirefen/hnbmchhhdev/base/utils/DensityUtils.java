@@ -1,10 +1,9 @@
 package com.brirefen.hnbmchhhdev.base.utils;
 
-import android.content.Context;
+import com.brirefen.hnbmchhhdev.app.ui.popu.DimenUtils;
 
-public class DensityUtils {
-
-    public static int sp2px(Context context, int sp) {
-        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
-    }
+/**
+ * 尺寸转换，同 DimenUtils
+ */
+public class DensityUtils extends DimenUtils {
 }
