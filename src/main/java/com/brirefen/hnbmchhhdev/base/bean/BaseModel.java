@@ -26,7 +26,9 @@ public class BaseModel<T> implements Serializable {
         this.msg = msg;
     }
 
-    public T getData() {
+    // Object, not T: callers cast to BaseModel<HashMap<..>> or BaseModel<String> and only call
+    // toString() on data, which the converter leaves as a fastjson value.
+    public Object getData() {
         return data;
     }
 
