@@ -1,0 +1,368 @@
+package com.brirefen.hnbmchhhdev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.brirefen.hnbmchhhdev.app.bean.MusicTicketSpecificationEntity;
+import com.brirefen.hnbmchhhdev.app.bean.MusicTickeyOrderListDetailEntity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyOrderInfoActivity;
+import com.brirefen.hnbmchhhdev.app.ui.tickey.MusicTicketDetailActivity;
+import com.brirefen.hnbmchhhdev.app.ui.tickey.MusicTicketListActivity;
+import com.brirefen.hnbmchhhdev.app.ui.tickey.MusicTicketOrderCreateActivity;
+import com.brirefen.hnbmchhhdev.app.ui.tickey.MusicTicketOrderDetailActivity;
+import com.brirefen.hnbmchhhdev.app.ui.tickey.MusicTicketOrderListDetailActivity;
+import com.brirefen.hnbmchhhdev.app.ui.tickey.ShowImageActivity;
+import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
+import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * J57-J62: concert list, detail and map, session and tier, ticket order, tickets of an order, a ticket's QR code;
+ * then the stock and per-user limit rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketJobsTest {
+
+    private static JSONObject call(String method, String path, String body) {
+        Request.Builder b = new Request.Builder().url(TestBackend.server().baseUrl() + path)
+                .header("token", (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", ""));
+        b.method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body));
+        try {
+            return JSON.parseObject(new OkHttpClient().newCall(b.build()).execute().body().string());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers a new user through the API (code from the server's SMS log) and stores the login as LoginActivity does. */
+    private static void login() {
+        String mobile = "137" + (10000000 + new Random().nextInt(89999999));
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            call("GET", "app/captcha/reg?mobile=" + mobile, null);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile(mobile + " \\(reg\\): (\\d{6})").matcher(log.toString());
+        assertTrue(m.find());
+        call("POST", "app/reg/captcha", "{\"mobile\":\"" + mobile + "\",\"password\":\"pass1234\",\"captcha\":\"" + m.group(1) + "\"}");
+        JSONObject data = call("POST", "app/login", "{\"username\":\"" + mobile + "\",\"password\":\"pass1234\"}").getJSONObject("data");
+        SpfUtils.setParam("LOGIN_SUC_INFO_DATA", data.toJSONString());
+        SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", data.getString("accessToken"));
+    }
+
+    private static JSONObject tier(String concertId, int session, int tier) {
+        return call("GET", "app/concert/" + concertId + "/etc", null).getJSONArray("data").getJSONObject(session)
+                .getJSONArray("tickets").getJSONObject(tier);
+    }
+
+    private static JSONObject buy(String etcId, String ticketId, int count) {
+        return call("POST", "app/ticket/pay/order", "{\"client\":2,\"count\":" + count + ",\"etcId\":\"" + etcId
+                + "\",\"ticketId\":\"" + ticketId + "\",\"payFrom\":1,\"phone\":\"13912345678\",\"userName\":\"王五\"}");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void toast(String text) {
+        TestBackend.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Starts a screen whose list loads on resume and waits until the first answer has reached the list. */
+    private static <T extends Activity> T loaded(Class<T> c, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent).create();
+        boolean[] done = {false};
+        ((RecyclerView) controller.get().findViewById(R.id.recyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                done[0] = true;
+            }
+        });
+        controller.start().resume().visible();
+        TestBackend.waitUntil(() -> done[0]);
+        return controller.get();
+    }
+
+    /** The concert's detail as the list opens it, with the spec sheet opened by "购买". */
+    private static MusicTicketDetailActivity sheet(String concertId) {
+        MusicTicketDetailActivity detail = Robolectric.buildActivity(MusicTicketDetailActivity.class, new Intent().putExtra("concertId", concertId)).setup().get();
+        TestBackend.waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.textTicketName).length() > 0);
+        tap(detail.findViewById(R.id.textBuyTicket));
+        RecyclerView tiers = detail.findViewById(R.id.recyclerViewTicket);
+        TestBackend.waitUntil(() -> tiers.getChildCount() > 0);
+        return detail;
+    }
+
+    /** Picks a session, a tier and a quantity in the sheet and returns the order screen it starts. */
+    private static MusicTicketOrderCreateActivity order(String concertId, int session, int tier, int count) {
+        MusicTicketDetailActivity detail = sheet(concertId);
+        tap(((RecyclerView) detail.findViewById(R.id.recyclerViewCC)).getChildAt(session));
+        tap(((RecyclerView) detail.findViewById(R.id.recyclerViewTicket)).getChildAt(tier));
+        for (int i = 1; i < count; i++) tap(detail.findViewById(R.id.imgJia));
+        tap(detail.findViewById(R.id.textBuyBtn));
+        return Robolectric.buildActivity(MusicTicketOrderCreateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    }
+
+    /** Fills the contact, picks a pay method (or none) and submits the order. */
+    private static void submit(MusicTicketOrderCreateActivity create, String name, String phone, int payButton) throws InterruptedException {
+        ((TextView) create.findViewById(R.id.editLinkName)).setText(name);
+        ((TextView) create.findViewById(R.id.editLinkTel)).setText(phone);
+        if (payButton != 0) tap(create.findViewById(payButton));
+        Thread.sleep(600); // the buy button ignores taps within 500 ms of the last
+        tap(create.findViewById(R.id.textBuyTicket));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void concertListLoadsMoreAndOpensAConcert() {
+        login();
+        MusicTicketListActivity screen = loaded(MusicTicketListActivity.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals("全部演出", text(screen.findViewById(R.id.headerView), R.id.textTitle));
+        assertEquals("陈北乐队 Live", text(list.getChildAt(0), R.id.textTicketName));
+        assertEquals("北京", text(list.getChildAt(0), R.id.textAddress));
+        assertEquals("￥180", text(list.getChildAt(0), R.id.textTicketPic));
+        assertEquals("林夕雨「海港」巡回演唱会", text(list.getChildAt(1), R.id.textTicketName));
+
+        // scrolled to its end, the list asks for page 2, which is past the last concert
+        list.scrollBy(0, 2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestBackend.waitUntil(() -> "没有更多数据了".equals(((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString()));
+        assertEquals(2, list.getAdapter().getItemCount() - 1);
+
+        tap(list.getChildAt(list.getChildCount() - 2));
+        assertEquals("k1", shadowOf(screen).getNextStartedActivity().getStringExtra("concertId"));
+    }
+
+    @Test
+    public void concertDetailAndVenueNavigation() {
+        login();
+        MusicTicketDetailActivity detail = Robolectric.buildActivity(MusicTicketDetailActivity.class, new Intent().putExtra("concertId", "k1")).setup().get();
+        View page = detail.getWindow().getDecorView();
+        TestBackend.waitUntil(() -> text(page, R.id.textTicketName).length() > 0);
+        assertEquals("林夕雨「海港」巡回演唱会", text(page, R.id.textTicketName));
+        assertEquals("2027-06-01 19:30", text(page, R.id.textTime));
+        assertEquals("￥380", text(page, R.id.textTicketPic));
+        assertEquals("上海市浦东新区世博大道1200号 梅赛德斯奔驰文化中心", text(page, R.id.textAddress2));
+        assertTrue(text(page, R.id.textTicketDesc).startsWith("林夕雨首次大型巡演。"));
+
+        // no map app is installed here: each choice answers with the code's own toast
+        tap(detail.findViewById(R.id.locationAddress));
+        ListView maps = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals(3, maps.getCount());
+        maps.performItemClick(null, 1, 1);
+        assertEquals("尚未安装百度地图", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        // while tickets are for VIPs only, a new user's "购买" asks for no sessions
+        SpfUtils.setParam("USER_LEVEL_FOR_BUY_TICKET", 1);
+        MusicTicketDetailActivity vipOnly = Robolectric.buildActivity(MusicTicketDetailActivity.class, new Intent().putExtra("concertId", "k1")).setup().get();
+        tap(vipOnly.findViewById(R.id.textBuyTicket));
+        assertEquals("该门票仅限VIP购买", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, vipOnly.findViewById(R.id.activityMusicTicketDetailSpecification).getVisibility());
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void chooseSessionTierAndQuantity() {
+        login();
+        MusicTicketDetailActivity detail = sheet("k1");
+        View sheet = detail.findViewById(R.id.activityMusicTicketDetailSpecification);
+        RecyclerView sessions = detail.findViewById(R.id.recyclerViewCC), tiers = detail.findViewById(R.id.recyclerViewTicket);
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        assertEquals("2027-06-02 19:30", ((TextView) sessions.getChildAt(1)).getText().toString());
+        tap(detail.findViewById(R.id.imgJia));
+        assertEquals("请选择场次", ShadowToast.getTextOfLatestToast());
+
+        tap(sessions.getChildAt(0));
+        assertEquals("￥880", ((TextView) tiers.getChildAt(1)).getText().toString());
+        tap(tiers.getChildAt(1));
+        assertEquals("票种限购数量:1张", text(sheet, R.id.purchaseLimit));
+        tap(detail.findViewById(R.id.imgJia));
+        assertEquals("不能大于可购买次数", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(sheet, R.id.textTicketNum));
+
+        tap(tiers.getChildAt(0));
+        assertEquals("票种限购数量:4张", text(sheet, R.id.purchaseLimit));
+        tap(detail.findViewById(R.id.imgJia));
+        tap(detail.findViewById(R.id.imgJia));
+        assertEquals("￥1140", text(sheet, R.id.textBottomJiaGe));
+        tap(detail.findViewById(R.id.textBuyBtn));
+        Intent create = shadowOf(detail).getNextStartedActivity();
+        assertEquals(3, create.getIntExtra("ticketNum", 0));
+        assertEquals("tk1", ((MusicTicketSpecificationEntity.TicketsBean) create.getSerializableExtra("curentPDData")).getId());
+        assertEquals("1", text(sheet, R.id.textTicketNum));
+    }
+
+    @Test
+    public void ticketOrderStaysUnpaidAndCanBeCancelled() throws InterruptedException {
+        login();
+        int left = tier("k2", 0, 0).getIntValue("votesRemaining");
+        MusicTicketOrderCreateActivity create = order("k2", 0, 0, 2);
+        assertEquals("陈北乐队 Live", text(create.getWindow().getDecorView(), R.id.textTicketName));
+        assertEquals("2027-05-20 周四 20:00", text(create.getWindow().getDecorView(), R.id.textTicketTime));
+        assertEquals("￥180票档X2张", text(create.getWindow().getDecorView(), R.id.textTicketNum));
+        assertEquals("￥360", text(create.getWindow().getDecorView(), R.id.textBottomJiaGe));
+        submit(create, "", "", 0);
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+        submit(create, "王五", "1391234", 0);
+        assertEquals("手机号错误", ShadowToast.getTextOfLatestToast());
+        submit(create, "王五", "13912345678", 0);
+        toast("请选择支付方式");
+        submit(create, "王五", "13912345678", R.id.imgZFBPaySelect);
+        toast("支付失败\n支付服务不可用");
+        assertFalse(create.isFinishing());
+        assertEquals(left - 2, tier("k2", 0, 0).getIntValue("votesRemaining"));
+
+        MyOrderInfoActivity orders = loaded(MyOrderInfoActivity.class, new Intent());
+        View row = ((RecyclerView) orders.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("待支付", text(row, R.id.textOrderStatus));
+        assertEquals("￥360.00", text(row, R.id.textOrderMoney));
+        tap(row.findViewById(R.id.textPayOrder));
+        toast("支付失败\n支付服务不可用");
+        tap(row.findViewById(R.id.textcancelOrder));
+        TestBackend.waitUntil(orders::isFinishing);
+        assertEquals("已关闭", call("GET", "app/order/page", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("statusName"));
+        assertEquals(left, tier("k2", 0, 0).getIntValue("votesRemaining"));
+    }
+
+    @Test
+    public void anUnpaidOrderHasNoTickets() {
+        login();
+        String orderNo = buy("e2", "tk3", 1).getJSONObject("data").getString("orderNo");
+        MusicTicketOrderListDetailActivity tickets = loaded(MusicTicketOrderListDetailActivity.class, new Intent().putExtra("orderNo", orderNo));
+        assertEquals("订单", text(tickets.findViewById(R.id.headerView), R.id.textTitle));
+        assertEquals(0, ((RecyclerView) tickets.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        login();
+        Robolectric.buildActivity(MusicTicketOrderListDetailActivity.class, new Intent().putExtra("orderNo", orderNo)).setup();
+        toast("订单不存在");
+    }
+
+    @Test
+    public void ticketShowsItsQrCodeFullScreen() throws Exception {
+        login();
+        // the ticket row as the order's ticket list passes it on
+        MusicTickeyOrderListDetailEntity.ListBean row = new MusicTickeyOrderListDetailEntity.ListBean();
+        row.setId("t7");
+        row.setEtcTitle("2027-05-20 周四 20:00");
+        row.setPrice("180.00");
+        row.setOrderNo("T1");
+        row.setTicketName("预售票");
+        row.setAddress("北京");
+        MusicTicketOrderDetailActivity ticket = Robolectric.buildActivity(MusicTicketOrderDetailActivity.class, new Intent().putExtra("data", new Gson().toJson(row))).setup().get();
+        assertEquals("支付完成", text(ticket.getWindow().getDecorView(), R.id.textPayStatus));
+        assertEquals("预售票", text(ticket.getWindow().getDecorView(), R.id.textOrderType));
+        assertEquals("T1", text(ticket.getWindow().getDecorView(), R.id.textGoodNO));
+        ImageView qr = ticket.findViewById(R.id.imgQR);
+        assertEquals("{\"id\":\"t7\"}", decode(((BitmapDrawable) qr.getDrawable()).getBitmap()));
+        tap(qr);
+        Intent full = shadowOf(ticket).getNextStartedActivity();
+        assertEquals("{\"id\":\"t7\"}", full.getStringExtra("data"));
+        ShowImageActivity image = Robolectric.buildActivity(ShowImageActivity.class, full).setup().get();
+        ImageView big = image.findViewById(R.id.imageView);
+        assertEquals("{\"id\":\"t7\"}", decode(((BitmapDrawable) big.getDrawable()).getBitmap()));
+        tap(big);
+        assertTrue(image.isFinishing());
+
+        // the row's own button opens the ticket by id; no ticket was ever issued
+        Robolectric.buildActivity(MusicTicketOrderDetailActivity.class, new Intent().putExtra("id", "t7")).setup();
+        toast("票不存在");
+    }
+
+    private static String decode(Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    @Test
+    public void stockAndPerUserLimitsAreChecked() throws InterruptedException {
+        login();
+        JSONObject floor = tier("k1", 0, 1);
+        int left = floor.getIntValue("votesRemaining");
+        assertEquals(1, floor.getIntValue("userVotesRemaining"));
+        String first = buy("e1", "tk2", 1).getJSONObject("data").getString("orderNo");
+        assertEquals(0, tier("k1", 0, 1).getIntValue("userVotesRemaining"));
+        assertEquals(left - 1, tier("k1", 0, 1).getIntValue("votesRemaining"));
+
+        // a second 内场票 for the same user: the sheet shows none left to buy, the server refuses the order
+        MusicTicketOrderCreateActivity create = order("k1", 0, 1, 1);
+        submit(create, "王五", "13912345678", R.id.imgWXPaySelect);
+        toast("超出每人限购1张");
+        assertEquals("请选择购票数量", buy("e1", "tk1", 0).getString("msg"));
+        assertEquals("场次或票档不存在", buy("e1", "tk3", 1).getString("msg"));
+
+        // others buy until the tier is sold out; the next buyer is refused, a cancel frees the ticket
+        String token = (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", "");
+        for (int i = 1; i < left; i++) {
+            login();
+            assertEquals(0, buy("e1", "tk2", 1).getIntValue("code"));
+        }
+        login();
+        assertEquals(0, tier("k1", 0, 1).getIntValue("votesRemaining"));
+        assertEquals("余票不足", buy("e1", "tk2", 1).getString("msg"));
+        SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", token);
+        call("POST", "app/order/" + first + "/cancel", "{}");
+        assertEquals(1, tier("k1", 0, 1).getIntValue("votesRemaining"));
+    }
+}
