@@ -123,14 +123,15 @@ public class TicketJobsTest {
     private static <T extends Activity> T loaded(Class<T> c, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(c, intent).create();
         boolean[] done = {false};
-        ((RecyclerView) controller.get().findViewById(R.id.recyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 done[0] = true;
             }
         });
         controller.start().resume().visible();
-        TestBackend.waitUntil(() -> done[0]);
+        TestBackend.waitUntil(() -> done[0] && (list.getAdapter().getItemCount() == 0 || list.getChildCount() > 0));
         return controller.get();
     }
 
@@ -243,6 +244,7 @@ public class TicketJobsTest {
 
         tap(tiers.getChildAt(0));
         assertEquals("票种限购数量:4张", text(sheet, R.id.purchaseLimit));
+        assertEquals("剩余可购:4张", text(sheet, R.id.purchaseNum));
         tap(detail.findViewById(R.id.imgJia));
         tap(detail.findViewById(R.id.imgJia));
         assertEquals("￥1140", text(sheet, R.id.textBottomJiaGe));
@@ -258,10 +260,11 @@ public class TicketJobsTest {
         login();
         int left = tier("k2", 0, 0).getIntValue("votesRemaining");
         MusicTicketOrderCreateActivity create = order("k2", 0, 0, 2);
-        assertEquals("陈北乐队 Live", text(create.getWindow().getDecorView(), R.id.textTicketName));
-        assertEquals("2027-05-20 周四 20:00", text(create.getWindow().getDecorView(), R.id.textTicketTime));
-        assertEquals("￥180票档X2张", text(create.getWindow().getDecorView(), R.id.textTicketNum));
-        assertEquals("￥360", text(create.getWindow().getDecorView(), R.id.textBottomJiaGe));
+        View page = create.getWindow().getDecorView();
+        assertEquals("陈北乐队 Live", text(page, R.id.textTicketName));
+        assertEquals("2027-05-20 周四 20:00", text(page, R.id.textTicketTime));
+        assertEquals("￥180票档X2张", text(page, R.id.textTicketNum));
+        assertEquals("￥360", text(page, R.id.textBottomJiaGe));
         submit(create, "", "", 0);
         assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
         submit(create, "王五", "1391234", 0);
@@ -277,6 +280,7 @@ public class TicketJobsTest {
         View row = ((RecyclerView) orders.findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("待支付", text(row, R.id.textOrderStatus));
         assertEquals("￥360.00", text(row, R.id.textOrderMoney));
+        ShadowToast.reset();
         tap(row.findViewById(R.id.textPayOrder));
         toast("支付失败\n支付服务不可用");
         tap(row.findViewById(R.id.textcancelOrder));
@@ -310,9 +314,10 @@ public class TicketJobsTest {
         row.setTicketName("预售票");
         row.setAddress("北京");
         MusicTicketOrderDetailActivity ticket = Robolectric.buildActivity(MusicTicketOrderDetailActivity.class, new Intent().putExtra("data", new Gson().toJson(row))).setup().get();
-        assertEquals("支付完成", text(ticket.getWindow().getDecorView(), R.id.textPayStatus));
-        assertEquals("预售票", text(ticket.getWindow().getDecorView(), R.id.textOrderType));
-        assertEquals("T1", text(ticket.getWindow().getDecorView(), R.id.textGoodNO));
+        View page = ticket.getWindow().getDecorView();
+        assertEquals("支付完成", text(page, R.id.textPayStatus));
+        assertEquals("预售票", text(page, R.id.textOrderType));
+        assertEquals("T1", text(page, R.id.textGoodNO));
         ImageView qr = ticket.findViewById(R.id.imgQR);
         assertEquals("{\"id\":\"t7\"}", decode(((BitmapDrawable) qr.getDrawable()).getBitmap()));
         tap(qr);
