@@ -49,7 +49,9 @@ final class Community {
         s.on("POST", "app/admin/complaint", r -> {
             String me = r.uid();
             JSONObject p = get(st.posts, r.need("mblogId"), "动态不存在");
-            st.complaints.add(obj("userId", me, "complaintType", r.i("complaintType", 0), "mblogId", p.getString("id"),
+            int type = r.i("complaintType", 0);
+            if (st.list("complaintTypes").stream().noneMatch(t -> t.getIntValue("code") == type)) throw fail("请选择投诉类型");
+            st.complaints.add(obj("userId", me, "complaintType", type, "mblogId", p.getString("id"),
                     "mblogUid", p.getString("userId"), "createDate", Store.now()));
             return null;
         });
@@ -155,8 +157,9 @@ final class Community {
         String me = r.uid(), id = st.id("r");
         boolean toReply = to.containsKey("replyType");
         JSONObject x = obj("id", id, "commentId", to.getString("commentId"), "topicId", to.getString("topicId"),
-                "replyType", toReply ? 2 : 1, "replyId", toReply ? to.getString("id") : null,
-                "reply", toReply ? obj("id", to.getString("id"), "userId", to.getString("userId"),
+                // a reply to a reply is addressed (answered, deleted) by its replyId and reply.id: both its own id
+                "replyType", toReply ? 2 : 1, "replyId", toReply ? id : null,
+                "reply", toReply ? obj("id", id, "userId", to.getString("userId"),
                         "nickname", Store.name(st.users.get(to.getString("userId")))) : null,
                 "userId", me, "toUid", to.getString("userId"), "targetId", to.getString("id"), "content", r.need("content"),
                 "digg", 0, "createDate", Store.now());

@@ -17,7 +17,10 @@ final class Social {
         st = s.store;
         s.on("GET", "app/user/{userId}", r -> {
             r.user();
-            return st.profile(r, user(r.v("userId")));
+            JSONObject p = st.profile(r, user(r.v("userId")));
+            // shown as it is on the profile page
+            p.put("sex", "1".equals(p.getString("sex")) ? "男" : "2".equals(p.getString("sex")) ? "女" : "");
+            return p;
         });
         s.on("GET", "app/user/{userId}/follow", r -> st.relation(r.uid(), r.v("userId")));
         s.on("POST", "app/user/follow", r -> {
