@@ -406,9 +406,9 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void allTopicsThenATopicWithItsPosts() {
+    public void allTopicsThenATopicWithItsPostsPagedToTheEnd() {
         JSONObject b = newUser();
-        post(b, "现场好热", ",\"superTopicId\":\"t2\",\"superTopicTitle\":\"#现场故事#\"");
+        for (int i = 0; i < 11; i++) post(b, "现场" + i, ",\"superTopicId\":\"t2\",\"superTopicTitle\":\"#现场故事#\"");
         signIn(newUser());
         AllTopicActivity all = open(AllTopicActivity.class, new Intent());
         RecyclerView topics = all.findViewById(R.id.recyclerView);
@@ -420,14 +420,17 @@ public class CommunityJobsTest {
 
         TopicDetailsActivity detail = open(TopicDetailsActivity.class, intent);
         RecyclerView posts = detail.findViewById(R.id.recyclerView);
-        until(() -> count(posts) > 0);
+        until(() -> count(posts) == 11);
         assertEquals("#现场故事#", text(detail, R.id.title));
         assertEquals("说说你看过的难忘现场", text(detail, R.id.content));
-        assertTrue(text(detail, R.id.talkNumber).endsWith("人讨论"));
-        assertEquals("现场好热", text(row(posts, 0), R.id.textContent));
+        assertEquals("11人讨论", text(detail, R.id.talkNumber));
+        assertEquals(read + 1, call("GET", "app/supertopic/t2", null, b).getJSONObject("data").getIntValue("readCount"));
         row(posts, 0).findViewById(R.id.viewLike).performClick();
         until(() -> "1".equals(text(row(posts, 0), R.id.textLikeNum)));
-        assertEquals(read + 1, call("GET", "app/supertopic/t2", null, b).getJSONObject("data").getIntValue("readCount"));
+        row(posts, 10);
+        until(() -> count(posts) == 12 && "没有更多数据了".equals(((TextView) row(posts, 11)).getText().toString()));
+        assertEquals("现场10", text(row(posts, 0), R.id.textContent));
+        assertEquals("现场0", text(row(posts, 10), R.id.textContent));
         row(posts, 0).performClick();
         next(detail, DynamicDetailActivity.class);
     }

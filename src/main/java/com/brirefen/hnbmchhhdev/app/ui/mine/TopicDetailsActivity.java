@@ -186,10 +186,15 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 							// An empty page ends load-more and returns before the adapter is
 							// updated.
 							if (dynamicListEntity.getList().size() == 0) {
-								binding.recyclerView.loadMoreComplete();
+								binding.recyclerView.loadMoreEnd();
 								return;
 							}
-							userDynamicListAdapter.update(dynamicListEntity.getList());
+							if (page == 1) {
+								userDynamicListAdapter.update(dynamicListEntity.getList());
+							} else {
+								userDynamicListAdapter.addData(dynamicListEntity.getList());
+								binding.recyclerView.loadMoreComplete();
+							}
 
 						} else {
 							ToastUtil.showShortToast(this, model.getMsg());
