@@ -365,6 +365,12 @@ public class CommunityJobsTest {
         choose("删除");
         until(() -> "1条回复".equals(text(mine, R.id.textTitle)));
         assertEquals("谢谢", text(row(list, 0), R.id.textCommentContent));
+
+        DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("itemId", id));
+        RecyclerView comments = detail.findViewById(R.id.recyclerViewCommentList);
+        until(() -> count(comments) > 0 && "查看全部1条评论".equals(text(row(comments, 0), R.id.textLookMoreCommentHini)));
+        row(comments, 0).findViewById(R.id.viewLookAllComment).performClick();
+        assertEquals(comment.getString("commentId"), ((DynamicDetailCommentItemEntity) next(detail, DynamicCommentListActivity.class).getSerializableExtra("data")).getCommentId());
     }
 
     @Test
@@ -377,15 +383,21 @@ public class CommunityJobsTest {
 
         publish.findViewById(R.id.addPic).performClick();
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
-        assertEquals("com.luck.picture.lib.PictureSelectorActivity", picker.getComponent().getClassName());
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", publish.getPackageManager().resolveActivity(picker, 0).activityInfo.name);
         File photo = new File(publish.getCacheDir(), "photo.png");
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(photo.toPath(), bytes);
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setRealPath(photo.getPath());
-        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        assertEquals(2, count(publish.findViewById(R.id.recyclerView)));
+        Intent picked = PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+        RecyclerView grid = publish.findViewById(R.id.recyclerView);
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, picked);
+        assertEquals(2, count(grid));
+        row(grid, 0).performLongClick();
+        assertEquals(1, count(grid));
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, picked);
+        assertEquals(2, count(grid));
 
         type(publish, R.id.content, "海边的晚风");
         until(() -> {
