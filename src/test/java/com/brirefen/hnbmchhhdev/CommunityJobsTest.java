@@ -258,14 +258,16 @@ public class CommunityJobsTest {
         signIn(a);
         MainActivity main = open(MainActivity.class, new Intent());
         CircleGroupFragment group = circleTab(main);
-        group.getView().findViewById(R.id.follow).performClick();
         RecyclerView list = fragment(group.getChildFragmentManager(), CircleFollowFragment.class).getView().findViewById(R.id.recyclerView);
         until(() -> count(list) == 16);
-        assertEquals("日常15", text(row(list, 0), R.id.textContent));
+        // the page loads when made and again when shown: a newer post tells the second load from the first
+        post(b, "日常16", "");
+        group.getView().findViewById(R.id.follow).performClick();
+        until(() -> "日常16".equals(text(row(list, 0), R.id.textContent)));
         assertEquals("已关注", text(row(list, 0), R.id.textIsCollectBtn));
         row(list, 15);
-        until(() -> count(list) == 17 && "没有更多数据了".equals(((TextView) row(list, 16)).getText().toString()));
-        assertEquals("日常0", text(row(list, 15), R.id.textContent));
+        until(() -> count(list) == 18 && "没有更多数据了".equals(((TextView) row(list, 17)).getText().toString()));
+        assertEquals("日常0", text(row(list, 16), R.id.textContent));
 
         row(list, 0).findViewById(R.id.textIsCollectBtn).performClick();
         until(() -> count(list) == 0);
