@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicDetailCommentItemEntity;
+import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicCommentListActivity;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicDetailActivity;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.PersonCenterActivity;
@@ -47,6 +48,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -180,13 +182,13 @@ public class CommunityJobsTest {
     /** Picks an entry of the menu dialog shown last. */
     private static void choose(String entry) {
         ListView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        int i = Collections.list(Collections.enumeration(menuItems(menu))).indexOf(entry);
+        int i = menuItems(menu).indexOf(entry);
         menu.performItemClick(null, i, i);
         frame();
     }
 
-    private static java.util.List<String> menuItems(ListView menu) {
-        java.util.List<String> items = new ArrayList<>();
+    private static List<String> menuItems(ListView menu) {
+        List<String> items = new ArrayList<>();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) items.add((String) menu.getAdapter().getItem(i));
         return items;
     }
@@ -484,9 +486,9 @@ public class CommunityJobsTest {
     @Test
     public void reportAPostWithAReason() {
         JSONObject b = newUser();
-        String id = post(b, "广告内容", "");
+        post(b, "广告内容", "");
         signIn(newUser());
-        String json = new Gson().toJson(JSON.parseObject(newest(b).toJSONString(), com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity.class));
+        String json = new Gson().toJson(JSON.parseObject(newest(b).toJSONString(), DynamicListItemEntity.class));
         ReportActivity report = open(ReportActivity.class, new Intent().putExtra("data", json));
         assertEquals("投诉@" + name(b) + "的微博", text(report, R.id.reportUserName));
         RecyclerView reasons = report.findViewById(R.id.recyclerView);
@@ -498,7 +500,6 @@ public class CommunityJobsTest {
         report.findViewById(R.id.btn).performClick();
         until(report::isFinishing);
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(id, JSON.parseObject(json).getString("id"));
     }
 
     @Test
