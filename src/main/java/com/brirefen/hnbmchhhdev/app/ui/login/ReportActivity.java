@@ -141,7 +141,7 @@ public class ReportActivity extends BaseActivity<Object, ActivityReportBinding> 
     public void onNext(Object o, int id) {
         // Both request ids return the same BaseModel shape, so the cast is done once before the
         // switch.
-        BaseModel<Object> baseModel = (BaseModel<Object>) o;
+        BaseModel<HashMap<String, String>> baseModel = (BaseModel<HashMap<String, String>>) o;
         switch (id) {
             case 0xA0083:
                 if (baseModel.getCode() == 0) {
