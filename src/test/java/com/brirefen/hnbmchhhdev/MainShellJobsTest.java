@@ -2,6 +2,7 @@ package com.brirefen.hnbmchhhdev;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -330,7 +331,7 @@ public class MainShellJobsTest {
 
         main.pause().resume();
         Dialog again = shownDialog(R.id.send_vip);
-        assertTrue(again != gift);
+        assertNotSame(gift, again);
         again.findViewById(R.id.close).performClick();
         assertFalse(again.isShowing());
     }
