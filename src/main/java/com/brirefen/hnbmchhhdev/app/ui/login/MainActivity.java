@@ -37,6 +37,7 @@ import com.brirefen.hnbmchhhdev.base.utils.ToastUtil;
 import com.brirefen.hnbmchhhdev.databinding.ActivityMainBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -198,7 +199,7 @@ public class MainActivity extends BaseActivity<Object, ActivityMainBinding> impl
         if (id == 0x0000a009) {
             if (o != null) {
                 try {
-                    BaseModel baseModel = (BaseModel) o;
+                    BaseModel<HashMap<String, String>> baseModel = (BaseModel<HashMap<String, String>>) o;
                     if (baseModel.getCode() == 0) {
                         String obj = baseModel.getData().toString();
                         UserInfoEntity userInfoEntity = JSONObject.parseObject(obj, UserInfoEntity.class);
@@ -218,7 +219,7 @@ public class MainActivity extends BaseActivity<Object, ActivityMainBinding> impl
         // download URL in the browser.
         if (id == 0x0000a087) {
             //检测更新
-            BaseModel baseModel = (BaseModel) o;
+            BaseModel<HashMap<String, String>> baseModel = (BaseModel<HashMap<String, String>>) o;
             if (baseModel.getCode() == 0) {
                 VersionAndroidEntity mData = JSONObject.parseObject(baseModel.getData().toString(), VersionAndroidEntity.class);
                 if (mData.isIsUpdate()) {
@@ -245,7 +246,7 @@ public class MainActivity extends BaseActivity<Object, ActivityMainBinding> impl
         // Stores the single system parameter requested in checkIntent, under the same key.
         if (id == 0x0000A090) {
             // 获取系统设置
-            BaseModel baseModel = (BaseModel) o;
+            BaseModel<HashMap<String, String>> baseModel = (BaseModel<HashMap<String, String>>) o;
             if (baseModel.getCode() == 0) {
                 SysParamsBean mData = JSONObject.parseObject(baseModel.getData().toString(), SysParamsBean.class);
                 SpfUtils.setParam("USER_LEVEL_FOR_BUY_TICKET", mData.getUSER_LEVEL_FOR_BUY_TICKET());
