@@ -36,7 +36,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
     private int limit = 15;//每页多少个数据
     private int page = 1;//第一页
     /**
-     * Set only when a row's reply action fires. The send handler reads its tpubType and pubUid, so
+     * Set only when a row's reply action fires. The send handler reads its pubType and pubId, so
      * it must be set before send is pressed.
      */
     private MyGetCommentListEntity.ListBean listBean;
@@ -92,13 +92,13 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
                 //回复
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("content", binding.editComment.getText().toString());
-                // A tpubType of 1 goes to commentReply and any other value goes to
+                // A pubType of 1 goes to commentReply and any other value goes to
                 // commentReplyToReplay. The two flags let onNext and onError tell the results
                 // apart.
-                if (listBean.getTpubType() == 1) {
-                    CommunityServiceDataManager.getInstance().commentReply(MyGetCommentActivity.this, MyGetCommentActivity.this, 655446, listBean.getPubUid(), params);
+                if (listBean.getPubType() == 1) {
+                    CommunityServiceDataManager.getInstance().commentReply(MyGetCommentActivity.this, MyGetCommentActivity.this, 655446, listBean.getPubId(), params);
                 } else {
-                    CommunityServiceDataManager.getInstance().commentReplyToReplay(MyGetCommentActivity.this, MyGetCommentActivity.this, 655447, listBean.getPubUid(), params);
+                    CommunityServiceDataManager.getInstance().commentReplyToReplay(MyGetCommentActivity.this, MyGetCommentActivity.this, 655447, listBean.getPubId(), params);
                 }
             }
         });

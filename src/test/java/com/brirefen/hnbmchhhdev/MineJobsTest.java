@@ -1,0 +1,173 @@
+package com.brirefen.hnbmchhhdev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.brirefen.hnbmchhhdev.app.ui.fragment.MessageFragment2;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyGetCommentActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyGetLikeActivity;
+import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * J40-J56: messages, my social pages, VIP, orders, settings and the menu screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 1_000_000) * 10);
+
+    /** Calls the backend as a client of the API would; token null before sign-in. */
+    private static JSONObject call(String method, String path, String token, Object... kv) throws Exception {
+        JSONObject body = new JSONObject();
+        for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
+        Request.Builder b = new Request.Builder().url(TestBackend.server().baseUrl() + path).header("token", token == null ? "" : token);
+        b.method(method, method.equals("GET") ? null : RequestBody.create(MediaType.parse("application/json"), body.toJSONString()));
+        JSONObject r = JSON.parseObject(HTTP.newCall(b.build()).execute().body().string());
+        assertEquals(r.getString("msg"), 0, r.getIntValue("code"));
+        return r;
+    }
+
+    /** Registers a new user with the SMS code the server sends, and signs in: the login data. */
+    private static JSONObject signUp() throws Exception {
+        String mobile = String.format("139%08d", NEXT.incrementAndGet() % 100_000_000);
+        PrintStream out = System.out;
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(sms, true));
+        try {
+            call("GET", "app/captcha/reg?mobile=" + mobile, null);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile("SMS code for " + mobile + " \\(reg\\): (\\d{6})").matcher(sms.toString());
+        assertTrue(m.find());
+        call("POST", "app/reg/captcha", null, "mobile", mobile, "password", "secret123", "captcha", m.group(1));
+        return call("POST", "app/login", null, "username", mobile, "password", "secret123").getJSONObject("data");
+    }
+
+    /** Stores a signed-in user as LoginActivity and the Mine tab do. */
+    private static String use(JSONObject login) throws Exception {
+        String token = login.getString("accessToken");
+        SpfUtils.setParam("LOGIN_SUC_INFO_DATA", login.toJSONString());
+        SpfUtils.setParam("CHECK_USER_IS_NEW_REGISTER_DATA", login.getIntValue("newRegFlag"));
+        SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", token);
+        SpfUtils.setParam("USER_REFRESH_TOKEN_DATA", login.getString("refreshToken"));
+        SpfUtils.setParam("CURRENT_LOGIN_USER_INFO_DATA", call("GET", "app/user", token).getString("data"));
+        return token;
+    }
+
+    /** Publishes a post as the signed-in user: its id. */
+    private static String post(JSONObject login, String content) throws Exception {
+        String token = login.getString("accessToken");
+        call("POST", "app/mblog", token, "content", content);
+        return call("GET", "app/mblog/page?page=1&limit=1&userId=" + login.getJSONObject("userInfo").getString("userId"), token)
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
+    }
+
+    private static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position once the list has laid it out. */
+    private static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        TestBackend.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Intent next(Activity activity) {
+        TestBackend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void messageCentreCountsWhatOthersDidAndClearsWhenOpened() throws Exception {
+        JSONObject a = signUp(), b = signUp();
+        String ta = a.getString("accessToken"), tb = b.getString("accessToken");
+        String postId = post(a, "第一条动态");
+        call("POST", "app/topic/comment", tb, "topicId", postId, "topicType", "2", "content", "写得好");
+        call("POST", "app/topic/digg", tb, "subId", postId, "subType", "2");
+        use(a);
+
+        MessageFragment2 fragment = host(new MessageFragment2());
+        View root = fragment.getView();
+        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("1"));
+        assertEquals("收到1条新评论", text(root, R.id.textGetNewCommentSum));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.textGetNewCommentSum).getVisibility());
+
+        root.findViewById(R.id.viewComment).performClick();
+        assertEquals(MyGetCommentActivity.class.getName(), next(fragment.getActivity()).getComponent().getClassName());
+        TestBackend.waitUntil(() -> root.findViewById(R.id.textGetNewCommentSum).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.textGetNewLikeSum).getVisibility());
+        root.findViewById(R.id.cleanMsg).performClick();
+        TestBackend.waitUntil(() -> root.findViewById(R.id.textGetNewLikeSum).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void commentsIReceivedAreAnsweredFromTheList() throws Exception {
+        JSONObject a = signUp(), b = signUp();
+        String postId = post(a, "今晚的演出");
+        call("POST", "app/topic/comment", b.getString("accessToken"), "topicId", postId, "topicType", "2", "content", "写得好");
+        use(a);
+
+        MyGetCommentActivity received = Robolectric.buildActivity(MyGetCommentActivity.class).setup().get();
+        View first = row(received, 0);
+        assertEquals("写得好", text(first, R.id.textCommentContent));
+        assertEquals("今晚的演出", text(first, R.id.textCommentContent1));
+        first.findViewById(R.id.textComment).performClick();
+        assertEquals(View.VISIBLE, received.findViewById(R.id.bottomView).getVisibility());
+        ((TextView) received.findViewById(R.id.editComment)).setText("谢谢");
+        received.findViewById(R.id.imgSendComment).performClick();
+        TestBackend.waitUntil(() -> text(received.getWindow().getDecorView(), R.id.editComment).isEmpty());
+
+        use(b);
+        MyGetCommentActivity bSide = Robolectric.buildActivity(MyGetCommentActivity.class).setup().get();
+        View reply = row(bSide, 0);
+        assertTrue(text(reply, R.id.textCommentContent3).contains("谢谢"));
+        reply.findViewById(R.id.textComment).performClick();
+        ((TextView) bSide.findViewById(R.id.editComment)).setText("不客气");
+        bSide.findViewById(R.id.imgSendComment).performClick();
+        TestBackend.waitUntil(() -> text(bSide.getWindow().getDecorView(), R.id.editComment).isEmpty());
+
+        use(a);
+        MyGetCommentActivity again = Robolectric.buildActivity(MyGetCommentActivity.class).setup().get();
+        View answer = row(again, 0);
+        assertTrue(text(answer, R.id.textCommentContent3).contains("不客气"));
+        answer.performClick();
+        assertEquals(postId, next(again).getStringExtra("itemId"));
+    }
+}
