@@ -8,6 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import java.util.ArrayList;
+import android.widget.DatePicker;
+import java.util.Collections;
+import java.nio.file.Files;
+import java.io.File;
+import org.robolectric.shadows.ShadowDialog;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelector;
+import com.brirefen.hnbmchhhdev.app.ui.mine.UserInfoEditActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyConcernedActivity;
+import com.brirefen.hnbmchhhdev.app.ui.fragment.MineFragment2;
+import android.widget.ListView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,9 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.brirefen.hnbmchhhdev.app.adapter.SystemMessageAdapter;
 import com.brirefen.hnbmchhhdev.app.ui.fragment.MessageFragment2;
 import com.brirefen.hnbmchhhdev.app.ui.mine.MyGetCommentActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.MyGetLikeActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.SystemMessageActivity;
 import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
 
 import org.junit.Test;
@@ -73,6 +88,10 @@ public class MineJobsTest {
         return call("POST", "app/login", null, "username", mobile, "password", "secret123").getJSONObject("data");
     }
 
+    private static String uid(JSONObject login) {
+        return login.getJSONObject("userInfo").getString("userId");
+    }
+
     /** Stores a signed-in user as LoginActivity and the Mine tab do. */
     private static String use(JSONObject login) throws Exception {
         String token = login.getString("accessToken");
@@ -88,7 +107,7 @@ public class MineJobsTest {
     private static String post(JSONObject login, String content) throws Exception {
         String token = login.getString("accessToken");
         call("POST", "app/mblog", token, "content", content);
-        return call("GET", "app/mblog/page?page=1&limit=1&userId=" + login.getJSONObject("userInfo").getString("userId"), token)
+        return call("GET", "app/mblog/page?page=1&limit=1&userId=" + uid(login), token)
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
     }
 
@@ -107,6 +126,20 @@ public class MineJobsTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         TestBackend.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view of the type under root, with the text if one is given. */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Intent next(Activity activity) {
@@ -169,5 +202,104 @@ public class MineJobsTest {
         assertTrue(text(answer, R.id.textCommentContent3).contains("不客气"));
         answer.performClick();
         assertEquals(postId, next(again).getStringExtra("itemId"));
+    }
+
+    @Test
+    public void likesIReceivedShowWhatWasLiked() throws Exception {
+        JSONObject a = signUp(), b = signUp();
+        String mine = post(a, "新歌试听"), theirs = post(b, "周末去看演出");
+        String ta = a.getString("accessToken"), tb = b.getString("accessToken");
+        call("POST", "app/topic/digg", tb, "subId", mine, "subType", "2");
+        call("POST", "app/topic/comment", ta, "topicId", theirs, "topicType", "2", "content", "一起去");
+        String comment = call("GET", "app/topic/" + theirs + "/comment/page?page=1&limit=10", tb)
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
+        call("POST", "app/topic/digg", tb, "subId", comment, "subType", "3");
+        use(a);
+
+        MyGetLikeActivity likes = Robolectric.buildActivity(MyGetLikeActivity.class).setup().get();
+        View commentLike = row(likes, 0), postLike = row(likes, 1);
+        assertTrue(text(commentLike, R.id.textCommentContent).endsWith("一起去赞了你"));
+        assertEquals("周末去看演出", text(commentLike, R.id.textCommentContent1));
+        assertEquals("赞了你", text(postLike, R.id.textCommentContent));
+        assertEquals("新歌试听", text(postLike, R.id.textCommentContent1));
+        postLike.performClick();
+        assertEquals(mine, next(likes).getStringExtra("itemId"));
+    }
+
+    @Test
+    public void systemMessagesListMuteAndBanRecordsForAdminsOnly() throws Exception {
+        use(signUp());
+        SystemMessageActivity user = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        RecyclerView list = user.findViewById(R.id.recyclerView);
+        TestBackend.waitUntil(() -> true);
+        assertEquals(0, ((SystemMessageAdapter) list.getAdapter()).getData().size());
+
+        use(call("POST", "app/login", null, "username", "13800000001", "password", "admin123456").getJSONObject("data"));
+        SystemMessageActivity admin = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        View record = row(admin, 0);
+        assertEquals("禁言", text(record, R.id.title));
+        assertEquals("发布违规内容，禁言3天", text(record, R.id.content));
+        assertEquals("2024-04-01 00:00:00 2024-04-04 00:00:00", text(record, R.id.time));
+    }
+
+    @Test
+    public void mineOverviewShowsMyCountsAndOpensMyLists() throws Exception {
+        JSONObject a = signUp(), b = signUp();
+        String first = post(a, "一"), ta = a.getString("accessToken"), tb = b.getString("accessToken");
+        post(a, "二");
+        call("POST", "app/user/follow", ta, "followUid", uid(b));
+        call("POST", "app/user/follow", tb, "followUid", uid(a));
+        call("POST", "app/topic/comment", tb, "topicId", first, "topicType", "2", "content", "沙发");
+        use(a);
+
+        MineFragment2 mine = host(new MineFragment2());
+        View root = mine.getView();
+        TestBackend.waitUntil(() -> text(root, R.id.textDynamicState).equals("2"));
+        assertEquals("1", text(root, R.id.textConcerned));
+        assertEquals("1", text(root, R.id.textFans));
+        assertEquals("立即开通", text(root, R.id.textOpenVipBtn));
+        assertTrue(text(root, R.id.textUserName2).contains(a.getJSONObject("userInfo").getString("nickname")));
+        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("收到0条新点赞"));
+        assertEquals("收到1条新评论", text(root, R.id.textGetNewCommentSum));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.imgCommentRedDot).getVisibility());
+
+        root.findViewById(R.id.viewConcerned).performClick();
+        Intent follows = next(mine.getActivity());
+        assertEquals(MyConcernedActivity.class.getName(), follows.getComponent().getClassName());
+        assertEquals(uid(a), follows.getStringExtra("userId"));
+        assertEquals(1, follows.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void profileEditUploadsTheAvatarAndSavesTheFields() throws Exception {
+        String token = use(signUp());
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
+        edit.findViewById(R.id.viewUserInfo).performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia cropped = new LocalMedia();
+        cropped.setCutPath(picture.getPath());
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(cropped))));
+        TestBackend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        ((TextView) edit.findViewById(R.id.viewEditNickName).findViewById(R.id.textMenuValue)).setText("小鹿");
+        edit.findViewById(R.id.viewEditSex).performClick();
+        ListView sexes = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null);
+        sexes.performItemClick(null, 1, 1);
+        assertEquals("女", text(edit.findViewById(R.id.viewEditSex), R.id.textMenuValue));
+        edit.findViewById(R.id.viewEditBirthday).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(picker, DatePicker.class, null).updateDate(1995, 5, 20);
+        find(picker, TextView.class, "OK").performClick();
+        ((TextView) edit.findViewById(R.id.viewEditSignInfo).findViewById(R.id.textMenuValue)).setText("爱听歌");
+        edit.findViewById(R.id.btnSubmitInfo).performClick();
+        TestBackend.waitUntil(edit::isFinishing);
+        JSONObject me = call("GET", "app/user", token).getJSONObject("data");
+        assertEquals("小鹿", me.getString("nickname"));
+        assertEquals("爱听歌", me.getString("sign"));
+        assertEquals("2", me.getString("sex"));
+        assertEquals("1995-06-20", me.getString("birthday"));
+        assertTrue(me.getString("headimgurl").startsWith(TestBackend.server().baseUrl() + "files/"));
     }
 }
