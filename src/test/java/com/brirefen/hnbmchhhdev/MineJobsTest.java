@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import com.brirefen.hnbmchhhdev.app.ui.dynamic.PersonCenterActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyDynamicStateActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyFansActivity;
 import java.util.ArrayList;
 import android.widget.DatePicker;
 import java.util.Collections;
@@ -301,5 +304,69 @@ public class MineJobsTest {
         assertEquals("2", me.getString("sex"));
         assertEquals("1995-06-20", me.getString("birthday"));
         assertTrue(me.getString("headimgurl").startsWith(TestBackend.server().baseUrl() + "files/"));
+    }
+
+    /** Rows of the list, less the load-more footer after them. */
+    private static int rows(Activity activity) {
+        return Math.max(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() - 1);
+    }
+
+    @Test
+    public void whoIFollowMarksMutualFollowsAndUnfollows() throws Exception {
+        JSONObject a = signUp(), b = signUp(), c = signUp();
+        String ta = a.getString("accessToken");
+        call("POST", "app/user/follow", ta, "followUid", uid(b));
+        call("POST", "app/user/follow", ta, "followUid", uid(c));
+        call("POST", "app/user/follow", c.getString("accessToken"), "followUid", uid(a));
+        use(a);
+
+        Intent intent = new Intent().putExtra("userId", uid(a)).putExtra("type", 1);
+        MyConcernedActivity follows = Robolectric.buildActivity(MyConcernedActivity.class, intent).setup().get();
+        assertEquals("互相", text(row(follows, 0), R.id.textConcernedStatus));
+        assertEquals("ID:" + uid(c), text(row(follows, 0), R.id.textFansSum));
+        assertEquals("已关注", text(row(follows, 1), R.id.textConcernedStatus));
+        row(follows, 1).findViewById(R.id.viewRight).performClick();
+        TestBackend.waitUntil(() -> rows(follows) == 1);
+        assertEquals(0, call("GET", "app/user/" + uid(b) + "/follow", ta).getIntValue("data"));
+    }
+
+    @Test
+    public void myFansAreFollowedBackUnfollowedAndOpened() throws Exception {
+        JSONObject a = signUp(), b = signUp(), c = signUp();
+        call("POST", "app/user/follow", b.getString("accessToken"), "followUid", uid(a));
+        call("POST", "app/user/follow", c.getString("accessToken"), "followUid", uid(a));
+        call("POST", "app/user/follow", a.getString("accessToken"), "followUid", uid(c));
+        use(a);
+
+        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, new Intent().putExtra("userId", uid(a))).setup().get();
+        assertEquals("已关注", text(row(fans, 0), R.id.textConcernedStatus));
+        assertEquals("关注", text(row(fans, 1), R.id.textConcernedStatus));
+        row(fans, 1).findViewById(R.id.viewRight).performClick();
+        TestBackend.waitUntil(() -> text(row(fans, 1), R.id.textConcernedStatus).equals("已关注"));
+        row(fans, 0).findViewById(R.id.viewRight).performClick();
+        TestBackend.waitUntil(() -> text(row(fans, 0), R.id.textConcernedStatus).equals("关注"));
+        row(fans, 1).performClick();
+        Intent person = next(fans);
+        assertEquals(PersonCenterActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals(uid(b), person.getStringExtra("userId"));
+    }
+
+    @Test
+    public void myPostsAreLikedAndDeleted() throws Exception {
+        JSONObject a = signUp(), b = signUp();
+        String older = post(a, "旧动态");
+        post(a, "新动态");
+        call("POST", "app/topic/digg", b.getString("accessToken"), "subId", older, "subType", "2");
+        use(a);
+
+        MyDynamicStateActivity posts = Robolectric.buildActivity(MyDynamicStateActivity.class, new Intent().putExtra("userId", uid(a))).setup().get();
+        assertEquals("1", text(row(posts, 1), R.id.textLikeNum));
+        row(posts, 1).findViewById(R.id.viewLike).performClick();
+        TestBackend.waitUntil(() -> text(row(posts, 1), R.id.textLikeNum).equals("2"));
+        TextView delete = row(posts, 0).findViewById(R.id.textIsCollectBtn);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        TestBackend.waitUntil(() -> rows(posts) == 1);
+        assertEquals("旧动态", text(row(posts, 0), R.id.textContent));
     }
 }

@@ -147,6 +147,15 @@ public class MyDynamicListAdapter extends BaseRecyclerAdapter1<MyDynamicListAdap
             // equals userId.
             boolean isMyDto = !userId.equals(data.getUserId());
             binding.dynamicListItemPersonInfoView.textIsCollectBtn.setVisibility(isMyDto ? View.INVISIBLE : View.VISIBLE);
+            binding.dynamicListItemPersonInfoView.textIsCollectBtn.setText("删除");
+            binding.dynamicListItemPersonInfoView.textIsCollectBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onDelDynamic != null) {
+                        onDelDynamic.onDel(data, position);
+                    }
+                }
+            });
 
 
             // A new image adapter and layout manager are built on every bind. With 3 columns, 5
