@@ -1,6 +1,8 @@
 package com.brirefen.hnbmchhhdev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import java.util.Arrays;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MusicTicketQrScanActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyShoppingMallActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyShippingAddressActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyLotteryInformationActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.FeedbackActivity;
+import com.brirefen.hnbmchhhdev.app.ui.music.WebActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.AboutJuXingActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.AccountAndSafeActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.SettingActivity;
+import org.robolectric.shadows.ShadowToast;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyOrderDetailsActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyOrderInfoActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.ActivateMemberActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.OpenVipActivity;
+import com.alibaba.fastjson.JSONArray;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.PersonCenterActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.MyDynamicStateActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.MyFansActivity;
@@ -126,8 +144,14 @@ public class MineJobsTest {
 
     /** The row at position once the list has laid it out. */
     private static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        TestBackend.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        TestBackend.waitUntil(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -368,5 +392,149 @@ public class MineJobsTest {
         delete.performClick();
         TestBackend.waitUntil(() -> rows(posts) == 1);
         assertEquals("旧动态", text(row(posts, 0), R.id.textContent));
+    }
+
+    /** Picks the pay method in the shown SelectPayDialog and pays. */
+    private static void pay(int method) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(method).performClick();
+        dialog.findViewById(R.id.but_pay).performClick();
+    }
+
+    private static JSONArray orders(String token) throws Exception {
+        return call("GET", "app/order/page?page=1&limit=20", token).getJSONObject("data").getJSONArray("list");
+    }
+
+    @Test
+    public void vipPlansAreOrderedButNeverPaid() throws Exception {
+        String token = use(signUp());
+        OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        RecyclerView plans = vip.findViewById(R.id.recyclerViewVipType);
+        assertEquals("年卡会员:128.00元", text(row(plans, 1), R.id.textVipTypeName));
+        vip.findViewById(R.id.textOpenVipBtn).performClick();
+        assertEquals("请选择套餐类型", ShadowToast.getTextOfLatestToast());
+
+        row(plans, 1).performClick();
+        assertEquals(View.GONE, row(plans, 1).findViewById(R.id.itemClick).getVisibility());
+        vip.findViewById(R.id.textOpenVipBtn).performClick();
+        assertEquals("应支付金额:¥128.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.pay_money));
+        pay(R.id.pay_wechat);
+        TestBackend.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        row(plans, 0).performClick();
+        vip.findViewById(R.id.textOpenVipBtn).performClick();
+        pay(R.id.pay_ali);
+        TestBackend.waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("支付失败\n"));
+
+        assertFalse(vip.isFinishing());
+        JSONArray orders = orders(token);
+        assertEquals("月卡会员", orders.getJSONObject(0).getString("goodName"));
+        assertEquals(1, orders.getJSONObject(0).getIntValue("payFrom"));
+        assertEquals("年卡会员", orders.getJSONObject(1).getString("goodName"));
+        assertEquals(2, orders.getJSONObject(1).getIntValue("payFrom"));
+        assertEquals(0, orders.getJSONObject(1).getIntValue("status"));
+        assertEquals(0, call("GET", "app/user", token).getJSONObject("data").getIntValue("level"));
+        vip.findViewById(R.id.textActivateMember).performClick();
+        assertEquals(ActivateMemberActivity.class.getName(), next(vip).getComponent().getClassName());
+    }
+
+    @Test
+    public void membershipCardsAreRefused() throws Exception {
+        String token = use(signUp());
+        ActivateMemberActivity card = Robolectric.buildActivity(ActivateMemberActivity.class).setup().get();
+        ((TextView) card.findViewById(R.id.editCode)).setText("VIP-2024-0001");
+        card.findViewById(R.id.openVIP).performClick();
+        TestBackend.waitUntil(() -> "激活码无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(card.getWindow().getDecorView(), R.id.editCode));
+        assertFalse(card.isFinishing());
+        assertEquals(0, call("GET", "app/user", token).getJSONObject("data").getIntValue("level"));
+        card.findViewById(R.id.webLink).performClick();
+        assertEquals("服务协议", next(card).getStringExtra("title"));
+    }
+
+    @Test
+    public void myOrdersArePaidAgainCancelledAndOpened() throws Exception {
+        String token = use(signUp());
+        call("POST", "app/vip/pay/order", token, "client", 2, "payFrom", 1, "specsId", "v1");
+        call("POST", "app/vip/pay/order", token, "client", 2, "payFrom", 2, "specsId", "v2");
+        call("POST", "app/ticket/pay/order", token, "etcId", "e1", "ticketId", "tk1", "count", 1, "payFrom", 2, "phone", "13900000000", "userName", "张三");
+
+        MyOrderInfoActivity list = Robolectric.buildActivity(MyOrderInfoActivity.class).setup().get();
+        View ticket = row(list, 0), yearly = row(list, 1), monthly = row(list, 2);
+        assertEquals("待支付", text(monthly, R.id.textOrderStatus));
+        assertEquals("￥15.00", text(monthly, R.id.textOrderMoney));
+        assertEquals("立即支付", text(ticket, R.id.textPayOrder));
+        ticket.findViewById(R.id.textPayOrder).performClick();
+        TestBackend.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        yearly.findViewById(R.id.textPayOrder).performClick();
+        pay(R.id.pay_ali);
+        TestBackend.waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("支付失败\n"));
+        assertEquals(4, orders(token).size());
+        monthly.findViewById(R.id.textcancelOrder).performClick();
+        TestBackend.waitUntil(list::isFinishing);
+
+        MyOrderInfoActivity again = Robolectric.buildActivity(MyOrderInfoActivity.class).setup().get();
+        View closed = row(again, 3);
+        assertEquals("已关闭", text(closed, R.id.textOrderStatus));
+        assertEquals(View.GONE, closed.findViewById(R.id.textPayOrder).getVisibility());
+        assertEquals(View.GONE, closed.findViewById(R.id.textcancelOrder).getVisibility());
+        row(again, 1).performClick();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        closed.performClick();
+        Intent details = next(again);
+        assertEquals(MyOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        MyOrderDetailsActivity order = Robolectric.buildActivity(MyOrderDetailsActivity.class, details).setup().get();
+        View root = order.getWindow().getDecorView();
+        assertEquals("订单已关闭", text(root, R.id.tvOrderState));
+        assertEquals("月卡会员", text(root, R.id.orderName));
+        assertEquals("¥15.00", text(root, R.id.orderMoney));
+        assertEquals("支付宝", text(root, R.id.orderPay));
+        assertEquals(orders(token).getJSONObject(3).getString("orderNo"), text(root, R.id.orderNo));
+    }
+
+    @Test
+    public void settingsShowMeAndOpenTheirPages() throws Exception {
+        JSONObject a = signUp();
+        use(a);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        assertTrue(text(root, R.id.textUserName).contains(a.getJSONObject("userInfo").getString("nickname")));
+        assertEquals("欢迎回家", text(root, R.id.textLoginName));
+        settings.findViewById(R.id.itemAccountAndSafe).performClick();
+        assertEquals(AccountAndSafeActivity.class.getName(), next(settings).getComponent().getClassName());
+        settings.findViewById(R.id.itemAgreement).performClick();
+        assertEquals("炬犀用户协议和隐私政策", next(settings).getStringExtra("title"));
+        settings.findViewById(R.id.itemAboutJuXing).performClick();
+        assertEquals(AboutJuXingActivity.class.getName(), next(settings).getComponent().getClassName());
+
+        AboutJuXingActivity about = Robolectric.buildActivity(AboutJuXingActivity.class).setup().get();
+        assertEquals("版本号:3.0.7", text(about.getWindow().getDecorView(), R.id.textVersion));
+        about.findViewById(R.id.textServicesAndAgreements).performClick();
+        assertEquals(WebActivity.class.getName(), next(about).getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackIsSentWithItsType() throws Exception {
+        use(signUp());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.viewIssue).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null).performItemClick(null, 1, 1);
+        assertEquals("产品建议", text(feedback.getWindow().getDecorView(), R.id.textIssueTypeValue));
+        ((TextView) feedback.findViewById(R.id.editIssueDesc)).setText("希望支持歌词翻译");
+        ((TextView) feedback.findViewById(R.id.editLinkInfo)).setText("me@mail.example");
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        TestBackend.waitUntil(feedback::isFinishing);
+    }
+
+    @Test
+    public void menuScreensOpenWithTheirLayouts() {
+        for (Class<? extends Activity> screen : Arrays.asList(MyLotteryInformationActivity.class, MyShippingAddressActivity.class,
+                MyShoppingMallActivity.class, MusicTicketQrScanActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            assertNotNull(activity.findViewById(android.R.id.content));
+        }
+        MusicTicketQrScanActivity scan = Robolectric.buildActivity(MusicTicketQrScanActivity.class).setup().get();
+        scan.findViewById(R.id.imgBack).performClick();
+        assertTrue(scan.isFinishing());
     }
 }
