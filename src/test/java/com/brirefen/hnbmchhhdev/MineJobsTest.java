@@ -3,45 +3,15 @@ package com.brirefen.hnbmchhhdev;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import java.util.Arrays;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MusicTicketQrScanActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyShoppingMallActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyShippingAddressActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyLotteryInformationActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.FeedbackActivity;
-import com.brirefen.hnbmchhhdev.app.ui.music.WebActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.AboutJuXingActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.AccountAndSafeActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.SettingActivity;
-import org.robolectric.shadows.ShadowToast;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyOrderDetailsActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyOrderInfoActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.ActivateMemberActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.OpenVipActivity;
-import com.alibaba.fastjson.JSONArray;
-import com.brirefen.hnbmchhhdev.app.ui.dynamic.PersonCenterActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyDynamicStateActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyFansActivity;
-import java.util.ArrayList;
-import android.widget.DatePicker;
-import java.util.Collections;
-import java.nio.file.Files;
-import java.io.File;
-import org.robolectric.shadows.ShadowDialog;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.PictureSelector;
-import com.brirefen.hnbmchhhdev.app.ui.mine.UserInfoEditActivity;
-import com.brirefen.hnbmchhhdev.app.ui.mine.MyConcernedActivity;
-import com.brirefen.hnbmchhhdev.app.ui.fragment.MineFragment2;
-import android.widget.ListView;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,21 +19,50 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.app.adapter.SystemMessageAdapter;
+import com.brirefen.hnbmchhhdev.app.ui.dynamic.PersonCenterActivity;
 import com.brirefen.hnbmchhhdev.app.ui.fragment.MessageFragment2;
+import com.brirefen.hnbmchhhdev.app.ui.fragment.MineFragment2;
+import com.brirefen.hnbmchhhdev.app.ui.mine.AboutJuXingActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.AccountAndSafeActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.ActivateMemberActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.FeedbackActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MusicTicketQrScanActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyConcernedActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyDynamicStateActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyFansActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.MyGetCommentActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.MyGetLikeActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyLotteryInformationActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyOrderDetailsActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyOrderInfoActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyShippingAddressActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyShoppingMallActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.OpenVipActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.SettingActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.SystemMessageActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.UserInfoEditActivity;
+import com.brirefen.hnbmchhhdev.app.ui.music.WebActivity;
 import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -81,13 +80,17 @@ public class MineJobsTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 1_000_000) * 10);
 
-    /** Calls the backend as a client of the API would; token null before sign-in. */
-    private static JSONObject call(String method, String path, String token, Object... kv) throws Exception {
+    /** Calls the backend as a client of the API would (token null before sign-in): the answer's envelope. */
+    private static JSONObject send(String method, String path, String token, Object... kv) throws Exception {
         JSONObject body = new JSONObject();
         for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
         Request.Builder b = new Request.Builder().url(TestBackend.server().baseUrl() + path).header("token", token == null ? "" : token);
         b.method(method, method.equals("GET") ? null : RequestBody.create(MediaType.parse("application/json"), body.toJSONString()));
-        JSONObject r = JSON.parseObject(HTTP.newCall(b.build()).execute().body().string());
+        return JSON.parseObject(HTTP.newCall(b.build()).execute().body().string());
+    }
+
+    private static JSONObject call(String method, String path, String token, Object... kv) throws Exception {
+        JSONObject r = send(method, path, token, kv);
         assertEquals(r.getString("msg"), 0, r.getIntValue("code"));
         return r;
     }
@@ -177,16 +180,14 @@ public class MineJobsTest {
     @Test
     public void messageCentreCountsWhatOthersDidAndClearsWhenOpened() throws Exception {
         JSONObject a = signUp(), b = signUp();
-        String ta = a.getString("accessToken"), tb = b.getString("accessToken");
-        String postId = post(a, "第一条动态");
+        String postId = post(a, "第一条动态"), tb = b.getString("accessToken");
         call("POST", "app/topic/comment", tb, "topicId", postId, "topicType", "2", "content", "写得好");
         call("POST", "app/topic/digg", tb, "subId", postId, "subType", "2");
         use(a);
 
         MessageFragment2 fragment = host(new MessageFragment2());
         View root = fragment.getView();
-        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("1"));
-        assertEquals("收到1条新评论", text(root, R.id.textGetNewCommentSum));
+        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("1") && text(root, R.id.textGetNewCommentSum).equals("收到1条新评论"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.textGetNewCommentSum).getVisibility());
 
         root.findViewById(R.id.viewComment).performClick();
@@ -258,7 +259,8 @@ public class MineJobsTest {
         use(signUp());
         SystemMessageActivity user = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         RecyclerView list = user.findViewById(R.id.recyclerView);
-        TestBackend.waitUntil(() -> true);
+        long answered = System.currentTimeMillis() + 1000;
+        TestBackend.waitUntil(() -> System.currentTimeMillis() > answered);
         assertEquals(0, ((SystemMessageAdapter) list.getAdapter()).getData().size());
 
         use(call("POST", "app/login", null, "username", "13800000001", "password", "admin123456").getJSONObject("data"));
@@ -286,8 +288,7 @@ public class MineJobsTest {
         assertEquals("1", text(root, R.id.textFans));
         assertEquals("立即开通", text(root, R.id.textOpenVipBtn));
         assertTrue(text(root, R.id.textUserName2).contains(a.getJSONObject("userInfo").getString("nickname")));
-        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("收到0条新点赞"));
-        assertEquals("收到1条新评论", text(root, R.id.textGetNewCommentSum));
+        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("收到0条新点赞") && text(root, R.id.textGetNewCommentSum).equals("收到1条新评论"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.imgCommentRedDot).getVisibility());
 
         root.findViewById(R.id.viewConcerned).performClick();
@@ -300,6 +301,7 @@ public class MineJobsTest {
     @Test
     public void profileEditUploadsTheAvatarAndSavesTheFields() throws Exception {
         String token = use(signUp());
+        View mine = host(new MineFragment2()).getView();
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
         edit.findViewById(R.id.viewUserInfo).performClick();
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
@@ -327,6 +329,7 @@ public class MineJobsTest {
         assertEquals("爱听歌", me.getString("sign"));
         assertEquals("2", me.getString("sex"));
         assertEquals("1995-06-20", me.getString("birthday"));
+        TestBackend.waitUntil(() -> text(mine, R.id.textUserName2).contains("小鹿"));
         assertTrue(me.getString("headimgurl").startsWith(TestBackend.server().baseUrl() + "files/"));
     }
 
@@ -531,10 +534,70 @@ public class MineJobsTest {
         for (Class<? extends Activity> screen : Arrays.asList(MyLotteryInformationActivity.class, MyShippingAddressActivity.class,
                 MyShoppingMallActivity.class, MusicTicketQrScanActivity.class)) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
-            assertNotNull(activity.findViewById(android.R.id.content));
+            assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         }
         MusicTicketQrScanActivity scan = Robolectric.buildActivity(MusicTicketQrScanActivity.class).setup().get();
         scan.findViewById(R.id.imgBack).performClick();
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void harmlessMistakesAreRefusedOrLeftOut() throws Exception {
+        JSONObject a = signUp();
+        String token = use(a), name = a.getJSONObject("userInfo").getString("nickname");
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
+        ((TextView) edit.findViewById(R.id.viewEditNickName).findViewById(R.id.textMenuValue)).setText(" ");
+        ((TextView) edit.findViewById(R.id.viewEditSignInfo).findViewById(R.id.textMenuValue)).setText("早睡");
+        edit.findViewById(R.id.btnSubmitInfo).performClick();
+        TestBackend.waitUntil(edit::isFinishing);
+        assertEquals(name, call("GET", "app/user", token).getJSONObject("data").getString("nickname"));
+
+        ActivateMemberActivity card = Robolectric.buildActivity(ActivateMemberActivity.class).setup().get();
+        card.findViewById(R.id.openVIP).performClick();
+        assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
+
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
+        feedback.findViewById(R.id.viewIssue).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null).performItemClick(null, 0, 0);
+        feedback.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
+
+        MyGetCommentActivity received = Robolectric.buildActivity(MyGetCommentActivity.class).setup().get();
+        received.findViewById(R.id.imgSendComment).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(card.isFinishing() || feedback.isFinishing());
+    }
+
+    @Test
+    public void noticesComeOnlyFromOthersAndGoWithWhatTheyTellOf() throws Exception {
+        JSONObject a = signUp(), b = signUp();
+        String ta = a.getString("accessToken"), tb = b.getString("accessToken"), postId = post(a, "只有我");
+        call("POST", "app/topic/comment", ta, "topicId", postId, "topicType", "2", "content", "自己评论");
+        call("POST", "app/topic/digg", ta, "subId", postId, "subType", "2");
+        call("POST", "app/topic/digg", tb, "subId", postId, "subType", "2");
+        assertEquals(1, call("GET", "app/notify/digg/num", ta).getIntValue("data"));
+        call("DELETE", "app/topic/digg", tb, "subId", postId, "subType", "2");
+        assertEquals(0, call("GET", "app/notify/digg/num", ta).getIntValue("data"));
+        assertEquals(0, call("GET", "app/notify/comment/num", ta).getIntValue("data"));
+        call("POST", "app/topic/comment", tb, "topicId", postId, "topicType", "2", "content", "路过");
+        assertEquals(1, call("GET", "app/notify/comment/page?page=1&limit=15", ta).getJSONObject("data").getIntValue("total"));
+        call("DELETE", "app/mblog/" + postId, ta);
+        assertEquals(0, call("GET", "app/notify/comment/page?page=1&limit=15", ta).getJSONObject("data").getIntValue("total"));
+    }
+
+    @Test
+    public void ordersStayUnpaidAndOnlyTheirOwnerCancelsThem() throws Exception {
+        String ta = signUp().getString("accessToken"), tb = signUp().getString("accessToken");
+        assertEquals("会员套餐不存在", send("POST", "app/vip/pay/order", ta, "client", 2, "payFrom", 1, "specsId", "v9").getString("msg"));
+        assertEquals("请选择支付方式", send("POST", "app/vip/pay/order", ta, "client", 2, "payFrom", -1, "specsId", "v1").getString("msg"));
+        call("POST", "app/vip/pay/order", ta, "client", 2, "payFrom", 2, "specsId", "v1");
+        String no = orders(ta).getJSONObject(0).getString("orderNo");
+        assertEquals("订单不存在", send("POST", "app/order/" + no + "/cancel", tb).getString("msg"));
+        assertEquals("订单状态不可支付", send("POST", "app/ticket/repeatPay/" + no, ta).getString("msg"));
+        call("POST", "app/order/" + no + "/cancel", ta);
+        assertEquals("订单不可取消", send("POST", "app/order/" + no + "/cancel", ta).getString("msg"));
+        assertEquals("已关闭", orders(ta).getJSONObject(0).getString("statusName"));
     }
 }
