@@ -306,6 +306,7 @@ public class MineJobsTest {
         edit.findViewById(R.id.viewUserInfo).performClick();
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("avatar", ".png");
+        picture.deleteOnExit();
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia cropped = new LocalMedia();
         cropped.setCutPath(picture.getPath());

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +18,7 @@ public abstract class MineViewOpenVipListItemBinding extends ViewDataBinding {
     public final FrameLayout itemBg;
 
     @NonNull
-    public final ImageView itemClick;
+    public final View itemClick;
 
     @NonNull
     public final TextView textVipOriginal;
@@ -28,8 +27,7 @@ public abstract class MineViewOpenVipListItemBinding extends ViewDataBinding {
     public final TextView textVipTypeName;
 
     protected MineViewOpenVipListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout itemBg, ImageView itemClick, TextView textVipOriginal,
-            TextView textVipTypeName) {
+            FrameLayout itemBg, View itemClick, TextView textVipOriginal, TextView textVipTypeName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemBg = itemBg;
         this.itemClick = itemClick;

@@ -30,7 +30,7 @@ public class MineViewOpenVipListItemBindingImpl extends MineViewOpenVipListItemB
     private MineViewOpenVipListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
