@@ -78,7 +78,7 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
-    private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 1_000_000) * 10);
+    private static final AtomicInteger NEXT = new AtomicInteger((int) Math.floorMod(System.nanoTime(), 1_000_000L) * 100);
 
     /** Calls the backend as a client of the API would (token null before sign-in): the answer's envelope. */
     private static JSONObject send(String method, String path, String token, Object... kv) throws Exception {
@@ -97,7 +97,7 @@ public class MineJobsTest {
 
     /** Registers a new user with the SMS code the server sends, and signs in: the login data. */
     private static JSONObject signUp() throws Exception {
-        String mobile = String.format("139%08d", NEXT.incrementAndGet() % 100_000_000);
+        String mobile = String.format("147%08d", NEXT.incrementAndGet());
         PrintStream out = System.out;
         ByteArrayOutputStream sms = new ByteArrayOutputStream();
         System.setOut(new PrintStream(sms, true));
