@@ -29,7 +29,12 @@ public class StarrySky {
     private boolean prepared;
     private int bufferPercent;
 
+    // a new application gets a new player
     public static Config init(Application application) {
+        if (instance != null && instance.player != null) {
+            instance.player.release();
+        }
+        instance = new StarrySky();
         return new Config();
     }
 
