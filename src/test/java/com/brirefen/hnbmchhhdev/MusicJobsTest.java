@@ -1,6 +1,8 @@
 package com.brirefen.hnbmchhhdev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +11,29 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
+import com.brirefen.hnbmchhhdev.app.bean.MusicInfo;
+import com.brirefen.hnbmchhhdev.app.ui.mine.TimingClosureActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.LookAllMusicListActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.MusicDetailActivity;
+import com.brirefen.hnbmchhhdev.app.ui.music.SearchMusicListActivity;
 import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
 import com.lzx.starrysky.StarrySky;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,19 +41,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
+import org.litepal.LitePal;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,9 +72,12 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class MusicJobsTest {
     private static int users;
+    private ActivityController<MusicDetailActivity> player;
 
     @Before
     public void newUser() throws Exception {
+        // requests answer in the order they are sent, so a late reply cannot switch the song back
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         String mobile = "137" + String.format("%04d%04d", ProcessHandle.current().pid() % 10_000, ++users);
         PrintStream out = System.out;
@@ -74,6 +99,7 @@ public class MusicJobsTest {
 
     @After
     public void stopPlayer() {
+        RxJavaPlugins.reset();
         MyApp.cancleTimer();
         StarrySky.with().stopMusic();
     }
@@ -106,10 +132,14 @@ public class MusicJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void tapRow(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     private static String text(Activity a, int id) {
@@ -132,14 +162,14 @@ public class MusicJobsTest {
         return best;
     }
 
-    private static MusicDetailActivity openFirstNewSong() {
+    private MusicDetailActivity openFirstNewSong() {
         LookAllMusicListActivity all = Robolectric.buildActivity(LookAllMusicListActivity.class, new Intent().putExtra("musicType", 2)).setup().get();
         RecyclerView list = all.findViewById(R.id.recyclerView);
         waitRows(list, 3);
         tapRow(list, 0);
-        MusicDetailActivity detail = Robolectric.buildActivity(MusicDetailActivity.class, next(all)).setup().get();
+        player = Robolectric.buildActivity(MusicDetailActivity.class, next(all)).setup();
         TestBackend.waitUntil(() -> StarrySky.with().isPlaying());
-        return detail;
+        return player.get();
     }
 
     @Test
@@ -172,5 +202,167 @@ public class MusicJobsTest {
         assertEquals(300, StarrySky.with().getRepeatMode().getRepeatMode());
         detail.findViewById(R.id.imgPlayType).performClick();
         assertEquals(100, StarrySky.with().getRepeatMode().getRepeatMode());
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void searchFindsSongsByNameAndSaysWhenNothingMatches() {
+        SearchMusicListActivity search = Robolectric.buildActivity(SearchMusicListActivity.class).setup().get();
+        EditText edit = search.findViewById(R.id.editSearch);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索条件", ShadowToast.getTextOfLatestToast());
+
+        edit.setText("海港");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        TestBackend.waitUntil(() -> text(search, R.id.textMusicNum).equals("共1首歌曲"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("海港晨曲", rowText(list, 0, R.id.textMusicName));
+        tapRow(list, 0);
+        HashMap<?, ?> map = (HashMap<?, ?>) next(search).getSerializableExtra("dataMap");
+        assertEquals("s1", ((MainMusicInfoEntity) map.get("songData")).getMusicId());
+        assertEquals(1, ((List<?>) map.get("songList")).size());
+
+        edit.setText("没有这首歌");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.waitUntil(() -> search.findViewById(R.id.viewMusicNum).getVisibility() == View.GONE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("没有找到相关歌曲", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void fullListsOfNewSongsAndOfACategoryLoadMoreToTheirEnd() {
+        LookAllMusicListActivity news = Robolectric.buildActivity(LookAllMusicListActivity.class, new Intent().putExtra("musicType", 2)).setup().get();
+        RecyclerView newList = news.findViewById(R.id.recyclerView);
+        waitRows(newList, 3);
+        assertEquals("北方的风", rowText(newList, 2, R.id.textMusicName));
+
+        Intent intent = new Intent().putExtra("musicType", 3).putExtra("musicId", "p3");
+        LookAllMusicListActivity category = Robolectric.buildActivity(LookAllMusicListActivity.class, intent).setup().get();
+        RecyclerView list = category.findViewById(R.id.recyclerView);
+        waitRows(list, 4);
+        assertEquals("北方的风", rowText(list, 0, R.id.textMusicName));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        TestBackend.waitUntil(() -> {
+            View footer = list.getLayoutManager().findViewByPosition(4);
+            return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据了");
+        });
+        assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    private static int imageRes(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void playQueueShowsTheListPlaysRemovesAndCyclesTheMode() {
+        MusicDetailActivity detail = openFirstNewSong();
+        View panel = detail.findViewById(R.id.activitySongDetailPlayList);
+        RecyclerView queue = panel.findViewById(R.id.recyclerView);
+        detail.findViewById(R.id.imgPlayList).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        TextView current = panel.findViewById(R.id.textCurrentSongInfo);
+        assertEquals("海港晨曲-林夕雨", current.getText().toString());
+        current.performClick();
+        assertEquals(200, StarrySky.with().getRepeatMode().getRepeatMode());
+
+        tapRow(queue, 2);
+        assertEquals(View.GONE, panel.getVisibility());
+        TestBackend.waitUntil(() -> text(detail, R.id.textTitleMusicName).equals("北方的风——陈北") && StarrySky.with().isPlaying());
+
+        detail.findViewById(R.id.imgPlayList).performClick();
+        tapRow(queue, 2);
+        assertTrue(StarrySky.with().isPaused());
+        detail.findViewById(R.id.imgPlayList).performClick();
+        ShadowLooper.idleMainLooper();
+        View del = row(queue, 0).findViewById(R.id.imgDelSong);
+        del.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, queue.getAdapter().getItemCount());
+        assertEquals("夜航", rowText(queue, 0, R.id.textSongName));
+
+        StarrySky.with().restoreMusic();
+        row(queue, 1).findViewById(R.id.imgDelSong).performClick();
+        assertEquals("正在播放的歌曲无法移除", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, StarrySky.with().getPlayList().size());
+    }
+
+    @Test
+    public void collectAndUncollectASongKeptPerUser() throws Exception {
+        MusicDetailActivity detail = openFirstNewSong();
+        View heart = detail.findViewById(R.id.imgPlayType1);
+        assertEquals(R.mipmap.no_like, imageRes(heart));
+        heart.performClick();
+        TestBackend.waitUntil(() -> imageRes(heart) == R.mipmap.yes_like);
+        assertEquals(1, call("GET", "app/songs/s1", null).getIntValue("isCollect"));
+        assertEquals("s1", call("GET", "app/songs/collect/page", null).getJSONArray("list").getJSONObject(0).getString("musicId"));
+
+        heart.performClick();
+        TestBackend.waitUntil(() -> imageRes(heart) == R.mipmap.no_like);
+        assertEquals(0, call("GET", "app/songs/collect/page", null).getIntValue("total"));
+    }
+
+    @Test
+    public void shareIsForVipOnlyAndTheStandInSharesNothing() {
+        MusicDetailActivity detail = openFirstNewSong();
+        detail.findViewById(R.id.imgshare).performClick();
+        assertEquals("此账户不是VIP", ShadowToast.getTextOfLatestToast());
+
+        SpfUtils.setParam("CHECK_USER_IS_VIP_DATA", 1);
+        detail.findViewById(R.id.imgshare).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void downloadSavesTheSongFileOnceAndListsIt() throws Exception {
+        MusicDetailActivity detail = openFirstNewSong();
+        detail.findViewById(R.id.musicDownload).performClick();
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
+        TestBackend.waitUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        MusicInfo saved = LitePal.findAll(MusicInfo.class).get(0);
+        assertEquals("s1", saved.getSongId());
+        File file = new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myMusic/海港晨曲");
+        assertEquals(file.getAbsolutePath(), saved.getSongUrl());
+        assertEquals("RIFF", new String(Files.readAllBytes(file.toPath()), 0, 4, StandardCharsets.US_ASCII));
+        assertEquals(80_044, file.length());
+
+        detail.findViewById(R.id.musicDownload).performClick();
+        assertEquals("歌曲已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, LitePal.findAll(MusicInfo.class).size());
+    }
+
+    @Test
+    public void sleepTimerFromThePlayerAndFromItsScreenStopsPlayback() {
+        MusicDetailActivity detail = openFirstNewSong();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        detail.findViewById(R.id.imgPlayList1).performClick();
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) sheet.getChildAt(1)).performItemClick(null, 1, 1);
+        assertEquals("音乐10分钟后后关闭", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, SpfUtils.getParam("TIME_CLOSE_INDEX_FLAG", 0));
+        player.pause().stop();
+
+        TimingClosureActivity timing = Robolectric.buildActivity(TimingClosureActivity.class).setup().get();
+        RecyclerView rows = timing.findViewById(R.id.recyclerView);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgCheck).getVisibility());
+        assertTrue(text(timing, R.id.textHiniInfo).startsWith("计时结束将停止播放歌曲 09:5"));
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
+        assertFalse(StarrySky.with().isPlaying());
+        assertEquals(0, SpfUtils.getParam("TIME_CLOSE_INDEX_FLAG", -1));
+
+        StarrySky.with().restoreMusic();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(timing.isFinishing());
+        assertEquals(2, SpfUtils.getParam("TIME_CLOSE_INDEX_FLAG", 0));
+        ShadowLooper.idleMainLooper(19, TimeUnit.MINUTES);
+        assertTrue(StarrySky.with().isPlaying());
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        assertFalse(StarrySky.with().isPlaying());
     }
 }

@@ -417,6 +417,7 @@ public class MusicDetailHoverMusicPlayControlView {
                                 // The chosen index is stored even for 0. MyApp.startTimeClose
                                 // receives the index, not minutes, so index 3 means 30 minutes.
                                 SpfUtils.setParam("TIME_CLOSE_INDEX_FLAG", position);
+                                MyApp.cancleTimer();
                                 if (position != 0) {
                                     MyApp.startTimeClose(position);
                                 }
