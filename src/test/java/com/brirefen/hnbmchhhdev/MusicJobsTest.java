@@ -20,12 +20,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicInfo;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyDownloadMusicActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.MyMusicActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.OpenVipActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.SingerDetailsActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.TimingClosureActivity;
+import com.brirefen.hnbmchhhdev.app.ui.music.MusicCommentActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.LookAllMusicListActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.MusicDetailActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.SearchMusicListActivity;
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCanvas;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowDialog;
@@ -364,5 +371,104 @@ public class MusicJobsTest {
         assertTrue(StarrySky.with().isPlaying());
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
         assertFalse(StarrySky.with().isPlaying());
+    }
+
+    @Test
+    public void songCommentsSendLikeUnlikeAndLoadMore() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            call("POST", "app/topic/comment", "{\"content\":\"第" + i + "条\",\"topicId\":\"s5\",\"topicType\":\"1\"}");
+        }
+        MusicCommentActivity comments = Robolectric.buildActivity(MusicCommentActivity.class, new Intent().putExtra("musicId", "s5")).setup().get();
+        TextView title = (TextView) ((ViewGroup) comments.findViewById(R.id.titleBar)).getChildAt(0);
+        TestBackend.waitUntil(() -> title.getText().toString().equals("评论(25)"));
+        comments.findViewById(R.id.imgSendComment).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        EditText edit = comments.findViewById(R.id.editComment);
+        edit.setText("好听");
+        comments.findViewById(R.id.imgSendComment).performClick();
+        TestBackend.waitUntil(() -> title.getText().toString().equals("评论(26)"));
+        assertEquals("", edit.getText().toString());
+        RecyclerView list = comments.findViewById(R.id.recyclerView);
+        ShadowLooper.idleMainLooper();
+        assertEquals("好听", rowText(list, 0, R.id.textCommentContent));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewLike).performClick();
+        TestBackend.waitUntil(() -> rowText(list, 0, R.id.textLikeNum).equals("1"));
+        assertEquals(1, call("GET", "app/topic/s5/comment/page?limit=1", null).getJSONArray("list").getJSONObject(0).getIntValue("digg"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewLike).performClick();
+        TestBackend.waitUntil(() -> rowText(list, 0, R.id.textLikeNum).equals("0"));
+
+        list.scrollToPosition(25);
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 27);
+        assertEquals("第1条", rowText(list, 25, R.id.textCommentContent));
+    }
+
+    @Test
+    @Config(qualifiers = "h320dp")
+    public void myCollectedSongsListNewestFirstToTheirEnd() throws Exception {
+        for (String id : new String[]{"s1", "s2", "s3", "s4", "s5"}) {
+            call("POST", "app/songs/collect/" + id, null);
+        }
+        MyMusicActivity mine = Robolectric.buildActivity(MyMusicActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        waitRows(list, 5);
+        assertEquals("Harbor Lights", rowText(list, 0, R.id.textMusicName));
+        list.scrollToPosition(5);
+        TestBackend.waitUntil(() -> {
+            View footer = list.getLayoutManager().findViewByPosition(5);
+            return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据了");
+        });
+        tapRow(list, 4);
+        HashMap<?, ?> map = (HashMap<?, ?>) next(mine).getSerializableExtra("dataMap");
+        assertEquals("s1", ((MainMusicInfoEntity) map.get("songData")).getMusicId());
+        assertEquals(5, ((List<?>) map.get("songList")).size());
+    }
+
+    @Test
+    public void myDownloadsPlayForVipOnly() {
+        MusicInfo song = new MusicInfo();
+        song.setSongId("s2");
+        song.setSongName("夜航");
+        song.setArtist("林夕雨");
+        song.setSongUrl("/data/myMusic/夜航");
+        song.save();
+        MyDownloadMusicActivity downloads = Robolectric.buildActivity(MyDownloadMusicActivity.class).setup().get();
+        RecyclerView list = downloads.findViewById(R.id.recyclerView);
+        assertEquals("夜航", rowText(list, 0, R.id.textMusicName));
+        assertEquals("/data/myMusic/夜航", StarrySky.with().getPlayList().get(0).getSongUrl());
+        tapRow(list, 0);
+        assertEquals(OpenVipActivity.class.getName(), next(downloads).getComponent().getClassName());
+
+        SpfUtils.setParam("CHECK_USER_IS_VIP_DATA", 1);
+        tapRow(list, 0);
+        Intent detail = next(downloads);
+        assertEquals(MusicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("s2", detail.getStringExtra("musicId"));
+    }
+
+    @Test
+    public void singerPageShowsSongsAndIntroductionAndFollows() throws Exception {
+        SingerDetailsActivity singer = Robolectric.buildActivity(SingerDetailsActivity.class, new Intent().putExtra("singerId", "a2")).setup().get();
+        TestBackend.waitUntil(() -> text(singer, R.id.textUserName).equals("陈北"));
+        String fans = text(singer, R.id.textUserFans);
+        View follow = singer.findViewById(R.id.imgFollowBtn);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        TestBackend.waitUntil(() -> follow.getVisibility() == View.INVISIBLE);
+        JSONObject artist = call("GET", "app/artist/a2", null);
+        assertEquals(1, artist.getIntValue("follow"));
+        assertEquals("粉丝 " + (artist.getIntValue("fansCount") - 1), fans);
+
+        ShadowLooper.idleMainLooper();
+        RecyclerView songs = singer.findViewById(R.id.recyclerView);
+        waitRows(songs, 2);
+        assertEquals("北方的风", rowText(songs, 0, R.id.textMusicName));
+        tapRow(songs, 1);
+        HashMap<?, ?> map = (HashMap<?, ?>) next(singer).getSerializableExtra("dataMap");
+        assertEquals("s4", ((MainMusicInfoEntity) map.get("songData")).getMusicId());
+
+        ((ViewPager) singer.findViewById(R.id.singerViewPager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("摇滚乐队主唱，出版过三张专辑。", text(singer, R.id.tvIntroduce));
     }
 }
