@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -36,6 +37,10 @@ import com.brirefen.hnbmchhhdev.app.ui.music.LookAllMusicListActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.MusicDetailActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.SearchMusicListActivity;
 import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
+import com.hw.lrcviewlib.DefaultLrcRowsParser;
+import com.hw.lrcviewlib.LrcDataBuilder;
+import com.hw.lrcviewlib.LrcRow;
+import com.hw.lrcviewlib.LrcView;
 import com.lzx.starrysky.StarrySky;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -470,5 +475,55 @@ public class MusicJobsTest {
         ((ViewPager) singer.findViewById(R.id.singerViewPager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         assertEquals("摇滚乐队主唱，出版过三张专辑。", text(singer, R.id.tvIntroduce));
+    }
+
+    private static String playing() {
+        return StarrySky.with().isPlaying() ? StarrySky.with().getNowPlayingSongInfo().getSongId() : null;
+    }
+
+    @Test
+    public void repeatModeDecidesWhatFollowsASongAndALoneSongHasNoNeighbours() {
+        MusicDetailActivity detail = openFirstNewSong();
+        detail.findViewById(R.id.imgPlayType).performClick();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertEquals("s1", playing());
+        detail.findViewById(R.id.imgPlayType).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        TestBackend.waitUntil(() -> playing() != null && !playing().equals("s1"));
+        detail.findViewById(R.id.imgPlayType).performClick();
+        StarrySky.with().playMusicById("s3");
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        TestBackend.waitUntil(() -> "s1".equals(playing()));
+
+        Intent intent = new Intent(detail, MusicDetailActivity.class).putExtra("musicId", "s4");
+        MusicDetailActivity alone = Robolectric.buildActivity(MusicDetailActivity.class, intent).setup().get();
+        TestBackend.waitUntil(() -> "s4".equals(playing()));
+        assertEquals(1, StarrySky.with().getPlayList().size());
+        assertEquals(View.VISIBLE, alone.findViewById(R.id.textNoLrcHini).getVisibility());
+        alone.findViewById(R.id.imgPlayNextSong).performClick();
+        assertEquals("没有下一首了", ShadowToast.getTextOfLatestToast());
+        alone.findViewById(R.id.imgPlayLastSong).performClick();
+        assertEquals("没有上一首了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lyricsParseTimeTagsAndDraggingThemSeeksThePlayer() {
+        List<LrcRow> rows = new LrcDataBuilder().Build("[ar:someone]\n[00:03.5][01:02.25]副歌\n[00:01]开头\n", new DefaultLrcRowsParser());
+        assertEquals(3, rows.size());
+        MusicDetailActivity detail = openFirstNewSong();
+        detail.findViewById(R.id.viewMusicCover).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LrcView lrc = detail.findViewById(R.id.musicLrcView);
+        lrc.setLrcData(rows);
+        StarrySky.with().seekTo(3_600, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("副歌", lyricInTheMiddle(lrc));
+
+        float y = lrc.getHeight() / 2f;
+        lrc.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        lrc.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, y + 200, 0));
+        lrc.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y + 200, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, StarrySky.with().getPlayingPosition() / 1000);
     }
 }
