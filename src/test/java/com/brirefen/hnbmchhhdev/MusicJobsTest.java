@@ -69,7 +69,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +117,7 @@ public class MusicJobsTest {
     }
 
     private static JSONObject call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.server().baseUrl() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) URI.create(TestBackend.server().baseUrl() + path).toURL().openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("token", (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", ""));
         if (body != null) {
