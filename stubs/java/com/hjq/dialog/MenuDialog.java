@@ -3,7 +3,7 @@
 package com.hjq.dialog;
 
 import android.app.Dialog;
-import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -35,7 +35,9 @@ public final class MenuDialog {
             int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
             LinearLayout layout = new LinearLayout(activity);
             layout.setOrientation(LinearLayout.VERTICAL);
-            layout.setBackgroundColor(Color.WHITE);
+            TypedValue background = new TypedValue();
+            activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+            layout.setBackgroundColor(background.data);
 
             mTitleView = new TextView(activity);
             mTitleView.setPadding(pad, pad, pad, pad);

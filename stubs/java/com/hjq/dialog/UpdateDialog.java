@@ -3,8 +3,8 @@
 package com.hjq.dialog;
 
 import android.app.Dialog;
-import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,7 +27,9 @@ public final class UpdateDialog {
             int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
             LinearLayout layout = new LinearLayout(activity);
             layout.setOrientation(LinearLayout.VERTICAL);
-            layout.setBackgroundColor(Color.WHITE);
+            TypedValue background = new TypedValue();
+            activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+            layout.setBackgroundColor(background.data);
             layout.setPadding(pad, pad, pad, pad);
 
             mNameView = new TextView(activity);

@@ -5,6 +5,7 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -85,7 +86,9 @@ public class TimePickerBuilder {
 
         LinearLayout layout = new LinearLayout(mContext);
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setBackgroundColor(Color.WHITE);
+        TypedValue background = new TypedValue();
+        mContext.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        layout.setBackgroundColor(background.data);
         layout.setGravity(Gravity.CENTER_HORIZONTAL);
         layout.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.addView(picker);
@@ -101,6 +104,7 @@ public class TimePickerBuilder {
     private TextView text(FrameLayout bar, CharSequence text, int gravity, int pad) {
         TextView view = new TextView(mContext);
         view.setText(text);
+        view.setTextColor(Color.BLACK);
         view.setPadding(pad, pad, pad, pad);
         bar.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
         return view;
