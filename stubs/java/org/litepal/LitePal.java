@@ -1,3 +1,5 @@
+// Stands in for the LitePal ORM on SQLite: one table per model class (named after it), one column
+// per declared String/long/int/boolean field, created when first used; values go in as bound parameters.
 package org.litepal;
 
 import android.content.ContentValues;
@@ -13,8 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-// Stands in for the LitePal ORM on SQLite: one table per model class (named after it), one column
-// per declared String/long/int/boolean field, created when first used; values go in as bound parameters.
 public class LitePal {
     private static SQLiteOpenHelper helper;
 

@@ -1,3 +1,5 @@
+// Stands in for the lyric line parser: "[mm:ss.xx][mm:ss.xx]text" gives one row per time tag;
+// lines without a time tag ([ar:..], blank) give none.
 package com.hw.lrcviewlib;
 
 import java.util.ArrayList;
@@ -5,8 +7,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// Stands in for the lyric line parser: "[mm:ss.xx][mm:ss.xx]text" gives one row per time tag;
-// lines without a time tag ([ar:..], blank) give none.
 public class DefaultLrcRowsParser {
     private static final Pattern TAG = Pattern.compile("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
 

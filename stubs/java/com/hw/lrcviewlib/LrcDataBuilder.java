@@ -1,9 +1,9 @@
+// Stands in for the lyric builder: parses every line of an LRC text and sorts the rows by time.
 package com.hw.lrcviewlib;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for the lyric builder: parses every line of an LRC text and sorts the rows by time.
 public class LrcDataBuilder {
     public List<LrcRow> Build(String lrc, DefaultLrcRowsParser parser) {
         List<LrcRow> rows = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stands in for the lyric view's row: start time in ms and the text shown.
 package com.hw.lrcviewlib;
 
-// Stands in for the lyric view's row: start time in ms and the text shown.
 public class LrcRow {
     final long time;
     final String content;

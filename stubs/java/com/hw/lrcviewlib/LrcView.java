@@ -1,3 +1,6 @@
+// Stands in for the lyric view: rows centred one under another, the row at the time given to
+// smoothScrollToTime highlighted and scrolled to the middle; a vertical drag shows a select line
+// with the row's time and, on release, reports that row to the seek listener; a tap is a click.
 package com.hw.lrcviewlib;
 
 import android.animation.ValueAnimator;
@@ -13,9 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-// Stands in for the lyric view: rows centred one under another, the row at the time given to
-// smoothScrollToTime highlighted and scrolled to the middle; a vertical drag shows a select line
-// with the row's time and, on release, reports that row to the seek listener; a tap is a click.
 public class LrcView extends View {
     private final LrcViewSetting setting = new LrcViewSetting();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

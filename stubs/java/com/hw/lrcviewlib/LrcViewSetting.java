@@ -1,7 +1,7 @@
-package com.hw.lrcviewlib;
-
 // Stands in for the lyric view's settings: text sizes in px and colours, applied by LrcView.commitLrcSettings()
 // (the select line's text size and the message colour are accepted only: this view draws neither).
+package com.hw.lrcviewlib;
+
 public class LrcViewSetting {
     float timeTextSize = 30;
     float normalRowTextSize = 40;

@@ -1,8 +1,8 @@
+// Stands in for StarrySky's song entry: the fields the app copies in and reads back; travels in Intent extras.
 package com.lzx.starrysky;
 
 import java.io.Serializable;
 
-// Stands in for StarrySky's song entry: the fields the app copies in and reads back; travels in Intent extras.
 public class SongInfo implements Serializable {
     private String songId;
     private String songName;

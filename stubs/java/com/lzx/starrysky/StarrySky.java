@@ -1,3 +1,6 @@
+// Stands in for the StarrySky music player: a play list played through android.media.MediaPlayer
+// (song URL: http or a local path), repeat modes, skip, seek, pause/restore/stop and stage events
+// to the listeners registered by tag. Cache, audio focus and notification settings are accepted only.
 package com.lzx.starrysky;
 
 import android.app.Application;
@@ -13,9 +16,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
-// Stands in for the StarrySky music player: a play list played through android.media.MediaPlayer
-// (song URL: http or a local path), repeat modes, skip, seek, pause/restore/stop and stage events
-// to the listeners registered by tag. Cache, audio focus and notification settings are accepted only.
 public class StarrySky {
     private static StarrySky instance;
 

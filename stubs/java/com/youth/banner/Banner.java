@@ -1,3 +1,5 @@
+// Stands in for the 1.x image banner: a ViewPager of images made by the ImageLoader, advancing every
+// delay ms while auto play is on, dots at the bottom for style 1, a tap reports the 0-based image index.
 package com.youth.banner;
 
 import android.content.Context;
@@ -22,8 +24,6 @@ import com.youth.banner.loader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for the 1.x image banner: a ViewPager of images made by the ImageLoader, advancing every
-// delay ms while auto play is on, dots at the bottom for style 1, a tap reports the 0-based image index.
 public class Banner extends FrameLayout {
     private final ViewPager pager;
     private final LinearLayout indicator;

@@ -1,3 +1,4 @@
+// Stands in for the banner's page transition classes (only RotateDown is used).
 package com.youth.banner;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-// Stands in for the banner's page transition classes (only RotateDown is used).
 public class Transformer {
     public static Class<? extends ViewPager.PageTransformer> RotateDown = RotateDownTransformer.class;
 

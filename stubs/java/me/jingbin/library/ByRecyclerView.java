@@ -1,3 +1,7 @@
+// Stands in for ByRecyclerView: wraps the adapter given to setAdapter with a load-more footer row
+// and an optional empty view (shown while the adapter is empty). When the list is scrolled to its
+// end the load-more listener fires after its delay; with setNotFullScreenNoLoadMore() never while
+// the rows don't fill the view. A failed load is retried by tapping the footer.
 package me.jingbin.library;
 
 import android.content.Context;
@@ -14,10 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
-// Stands in for ByRecyclerView: wraps the adapter given to setAdapter with a load-more footer row
-// and an optional empty view (shown while the adapter is empty). When the list is scrolled to its
-// end the load-more listener fires after its delay; with setNotFullScreenNoLoadMore() never while
-// the rows don't fill the view. A failed load is retried by tapping the footer.
 public class ByRecyclerView extends RecyclerView {
     private static final int TYPE_FOOTER = Integer.MIN_VALUE;
     private static final int TYPE_EMPTY = Integer.MIN_VALUE + 1;

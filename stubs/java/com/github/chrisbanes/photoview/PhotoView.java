@@ -1,3 +1,5 @@
+// Stands in for PhotoView as the app uses it: an ImageView telling a single tap on the shown image
+// (with its position as fractions of the image) from a tap beside it.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-// Stands in for PhotoView as the app uses it: an ImageView telling a single tap on the shown image
-// (with its position as fractions of the image) from a tap beside it.
 public class PhotoView extends ImageView {
     private OnPhotoTapListener photoTapListener;
     private OnOutsidePhotoTapListener outsidePhotoTapListener;

@@ -1,6 +1,6 @@
+// Stands in for StarrySky's stage event; the app compares getStage() with these literals (==, switch).
 package com.lzx.starrysky.manager;
 
-// Stands in for StarrySky's stage event; the app compares getStage() with these literals (==, switch).
 public class PlaybackStage {
     public static final String SWITCH = "SWITCH";
     public static final String PAUSE = "PAUSE";

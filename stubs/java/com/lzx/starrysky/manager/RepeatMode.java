@@ -1,6 +1,6 @@
+// Stands in for StarrySky's repeat mode value (100 list loop, 200 single loop, 300 shuffle; loop: the list wraps).
 package com.lzx.starrysky.manager;
 
-// Stands in for StarrySky's repeat mode value (100 list loop, 200 single loop, 300 shuffle; loop: the list wraps).
 public class RepeatMode {
     public static final int LIST_LOOP = 100;
     public static final int SINGLE_LOOP = 200;

@@ -1,9 +1,9 @@
+// Stands in for StarrySky's progress timer: runs the task on the main thread every period ms.
 package com.lzx.starrysky.utils;
 
 import android.os.Handler;
 import android.os.Looper;
 
-// Stands in for StarrySky's progress timer: runs the task on the main thread every period ms.
 public class TimerTaskManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable task;

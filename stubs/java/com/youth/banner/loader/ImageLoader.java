@@ -1,9 +1,9 @@
+// Stands in for the banner's image loader: makes each page's ImageView and loads an image into it.
 package com.youth.banner.loader;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-// Stands in for the banner's image loader: makes each page's ImageView and loads an image into it.
 public abstract class ImageLoader {
     public abstract void displayImage(Context context, Object path, ImageView imageView);
 

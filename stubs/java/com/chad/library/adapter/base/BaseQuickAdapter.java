@@ -1,3 +1,6 @@
+// Stands in for the quick adapter (2.x API): one item layout bound through convert(); all header
+// views share one header row at position 0; a load-more footer row asks the RequestLoadMoreListener
+// for more when it binds, until loadMoreEnd() (setNewData starts over). Click listeners get data positions.
 package com.chad.library.adapter.base;
 
 import android.view.Gravity;
@@ -14,9 +17,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-// Stands in for the quick adapter (2.x API): one item layout bound through convert(); all header
-// views share one header row at position 0; a load-more footer row asks the RequestLoadMoreListener
-// for more when it binds, until loadMoreEnd() (setNewData starts over). Click listeners get data positions.
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int TYPE_HEADER = Integer.MIN_VALUE;
     private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;

@@ -1,3 +1,5 @@
+// Stands in for the quick adapter's view holder: view lookups, setters by view id and child clicks
+// routed to the adapter's OnItemChildClickListener with the data position.
 package com.chad.library.adapter.base;
 
 import android.view.View;
@@ -6,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Stands in for the quick adapter's view holder: view lookups, setters by view id and child clicks
-// routed to the adapter's OnItemChildClickListener with the data position.
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     BaseQuickAdapter<?, ?> adapter;
 
