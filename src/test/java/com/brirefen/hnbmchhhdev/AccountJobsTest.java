@@ -1,5 +1,6 @@
 package com.brirefen.hnbmchhhdev;
 
+import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,15 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -66,54 +60,19 @@ import okhttp3.RequestBody;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static final Random RND = new Random();
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private final List<ActivityController<?>> opened = new ArrayList<>();
-    private PrintStream out;
 
     @Before
-    public void captureServerLog() {
-        TestBackend.server();
-        out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (log) {
-                    log.write(b);
-                }
-            }
-        }, true));
+    public void startBackend() {
+        server();
     }
 
     /** Closes the screens, so their EventBus subscriptions end with the test. */
     @After
     public void close() {
-        System.setOut(out);
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy();
         }
-    }
-
-    private static String newPhone() {
-        return "139" + String.format("%08d", RND.nextInt(100_000_000));
-    }
-
-    /** The next code the server prints (after the last one read) for the mobile and scene. */
-    private String smsCode(String mobile, String scene) {
-        Pattern p = Pattern.compile("SMS code for " + mobile + " \\(" + scene + "\\): (\\d{6})");
-        String[] code = new String[1];
-        TestBackend.waitUntil(() -> {
-            synchronized (log) {
-                Matcher m = p.matcher(log.toString());
-                if (m.find()) {
-                    code[0] = m.group(1);
-                    log.reset();
-                }
-            }
-            return code[0] != null;
-        });
-        return code[0];
     }
 
     /** A six-digit code that is not the given one. */
@@ -121,23 +80,15 @@ public class AccountJobsTest {
         return String.format("%06d", (Integer.parseInt(code) + 1) % 1_000_000);
     }
 
-    private static void type(Activity a, int id, String text) {
-        a.<EditText>findViewById(id).setText(text);
-    }
-
     private static void click(Activity a, int id) {
         assertTrue(a.findViewById(id).isEnabled());
         a.findViewById(id).performClick();
     }
 
-    private static void waitToast(String text) {
-        TestBackend.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Waits until the app starts the screen and returns its intent. */
     private static Intent started(Class<? extends Activity> cls) {
         Intent[] found = new Intent[1];
-        TestBackend.waitUntil(() -> {
+        waitUntil(() -> {
             for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 found[0] = cls.getName().equals(i.getComponent().getClassName()) ? i : null;
             }
@@ -189,7 +140,7 @@ public class AccountJobsTest {
     private MainActivity signedUpMain(String phone, String pwd) {
         signUp(phone, pwd);
         MainActivity main = open(MainActivity.class);
-        TestBackend.waitUntil(() -> SPFConstants.getCurrentLoginedUserInfoData() != null);
+        waitUntil(() -> SPFConstants.getCurrentLoginedUserInfoData() != null);
         return main;
     }
 
@@ -340,16 +291,16 @@ public class AccountJobsTest {
         String access = (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", "");
         String refresh = (String) SpfUtils.getParam("USER_REFRESH_TOKEN_DATA", "");
         SpfUtils.setParam("CURRENT_LOGIN_USER_INFO_DATA", "");
-        TestBackend.server().expireAccessTokens();
+        server().expireAccessTokens();
         UserServiceDataManager.getInstance().getLoginUserInfo2(main, main, 0xa009);
-        TestBackend.waitUntil(() -> SPFConstants.getCurrentLoginedUserInfoData() != null);
+        waitUntil(() -> SPFConstants.getCurrentLoginedUserInfoData() != null);
         assertNotEquals(access, SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", ""));
         assertNotEquals(refresh, SpfUtils.getParam("USER_REFRESH_TOKEN_DATA", ""));
         noneStarted();
 
         // a refresh token the server refuses, then an access token it does not know
         for (String key : new String[]{"USER_REFRESH_TOKEN_DATA", "USER_ACCESS_TOKEN_DATA"}) {
-            TestBackend.server().expireAccessTokens();
+            server().expireAccessTokens();
             SpfUtils.setParam(key, "unknown");
             UserServiceDataManager.getInstance().getLoginUserInfo2(main, main, 0xa009);
             started(LoginActivity.class);
@@ -421,14 +372,14 @@ public class AccountJobsTest {
         click(bind, R.id.btnBindPhone);
         code = smsCode(phone, "replaceMobile");
         TextView button = bind.findViewById(R.id.btnBindPhone);
-        TestBackend.waitUntil(() -> "绑定新手机号".contentEquals(button.getText()));
+        waitUntil(() -> "绑定新手机号".contentEquals(button.getText()));
         type(bind, R.id.textUserName, "13800000001");
         type(bind, R.id.textVCode, code);
         click(bind, R.id.btnBindPhone);
         waitToast("该手机号已被绑定");
         type(bind, R.id.textUserName, changed);
         click(bind, R.id.btnBindPhone);
-        TestBackend.waitUntil(bind::isFinishing);
+        waitUntil(bind::isFinishing);
         logIn(changed, "pw123456");
         started(MainActivity.class);
         logIn(phone, "pw123456");

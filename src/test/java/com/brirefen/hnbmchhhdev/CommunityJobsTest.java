@@ -1,5 +1,6 @@
 package com.brirefen.hnbmchhhdev;
 
+import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,24 +41,15 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.PrintStream;
+import java.io.InputStream;
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,73 +64,17 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    private static okhttp3.Response send(String method, String path, String json, JSONObject user) throws IOException {
-        Request.Builder b = new Request.Builder().url(path.startsWith("http") ? path : TestBackend.server().baseUrl() + path)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        if (user != null) b.header("token", user.getString("accessToken"));
-        return HTTP.newCall(b.build()).execute();
-    }
-
-    private static JSONObject call(String method, String path, String json, JSONObject user) {
-        try (okhttp3.Response r = send(method, path, json, user)) {
-            return JSON.parseObject(r.body().string());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Registers a new user with the SMS code the server prints and logs in: the login data. */
-    private static JSONObject newUser() {
-        String mobile = "137" + (10_000_000 + new Random().nextInt(89_999_999));
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            call("GET", "app/captcha/reg?mobile=" + mobile, null, null);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("SMS code for " + mobile + " \\(reg\\): (\\d{6})").matcher(printed.toString());
-        assertTrue(m.find());
-        call("POST", "app/reg/captcha", "{\"mobile\":\"" + mobile + "\",\"password\":\"pass1234\",\"captcha\":\"" + m.group(1) + "\"}", null);
-        return login(mobile, "pass1234");
-    }
-
-    private static JSONObject login(String mobile, String password) {
-        return call("POST", "app/login", "{\"username\":\"" + mobile + "\",\"password\":\"" + password + "\"}", null).getJSONObject("data");
-    }
-
     /** Keeps the login as LoginActivity does and the user info as MainActivity does. */
     private static void signIn(JSONObject user) {
         SpfUtils.setParam("LOGIN_SUC_INFO_DATA", user.toJSONString());
         SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", user.getString("accessToken"));
-        JSONObject info = call("GET", "app/user", null, user).getJSONObject("data");
+        JSONObject info = send("GET", "app/user", user).getJSONObject("data");
         SpfUtils.setParam("CHECK_USER_IS_ADMIN", info.getIntValue("userType"));
         SpfUtils.setParam("CURRENT_LOGIN_USER_INFO_DATA", info.toJSONString());
     }
 
-    private static String uid(JSONObject user) {
-        return user.getJSONObject("userInfo").getString("userId");
-    }
-
     private static String name(JSONObject user) {
         return user.getJSONObject("userInfo").getString("nickname");
-    }
-
-    /** A post of the user's (through the API, as another phone would), returning its id. */
-    private static String post(JSONObject user, String content, String extra) {
-        call("POST", "app/mblog", "{\"content\":\"" + content + "\"" + extra + "}", user);
-        return newest(user).getString("id");
-    }
-
-    private static JSONObject newest(JSONObject user) {
-        return call("GET", "app/mblog/page?limit=1&page=1&userId=" + uid(user), null, user).getJSONObject("data").getJSONArray("list").getJSONObject(0);
-    }
-
-    private static void until(BooleanSupplier condition) {
-        TestBackend.waitUntil(condition);
     }
 
     private static void frame() {
@@ -157,22 +92,6 @@ public class CommunityJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static Intent next(Activity activity, Class<?> expected) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -181,7 +100,7 @@ public class CommunityJobsTest {
 
     /** Picks an entry of the menu dialog shown last. */
     private static void choose(String entry) {
-        ListView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null);
         int i = menuItems(menu).indexOf(entry);
         menu.performItemClick(null, i, i);
         frame();
@@ -191,16 +110,6 @@ public class CommunityJobsTest {
         List<String> items = new ArrayList<>();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) items.add((String) menu.getAdapter().getItem(i));
         return items;
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     private static <F extends Fragment> F fragment(FragmentManager fm, Class<F> type) {
@@ -216,24 +125,24 @@ public class CommunityJobsTest {
 
     @Test
     public void recommendedFeedLikesFollowsAndOpensWhatIsTapped() {
-        JSONObject b = newUser();
-        String id = post(b, "第一次来圈子", ",\"imgArr\":[\"/files/sea.png\"]");
-        signIn(newUser());
+        JSONObject b = signUp();
+        String id = post(b, "第一次来圈子", "imgArr", new String[]{"/files/sea.png"});
+        signIn(signUp());
         MainActivity main = open(MainActivity.class, new Intent());
         CircleGroupFragment group = circleTab(main);
         RecyclerView list = fragment(group.getChildFragmentManager(), CircleCommunityFragment.class).getView().findViewById(R.id.recyclerView);
-        until(() -> count(list) > 2 && "第一次来圈子".equals(text(row(list, 1), R.id.textContent)));
+        waitUntil(() -> count(list) > 2 && "第一次来圈子".equals(text(row(list, 1), R.id.textContent)));
         View header = row(list, 0);
         RecyclerView topics = header.findViewById(R.id.superRecyclerView);
-        until(() -> count(topics) == 3);
-        ViewPager banner = find(header.findViewById(R.id.banner), ViewPager.class);
+        waitUntil(() -> count(topics) == 3);
+        ViewPager banner = find(header.findViewById(R.id.banner), ViewPager.class, null);
         assertEquals(3, banner.getAdapter().getCount());
         assertEquals("关注", text(row(list, 1), R.id.textIsCollectBtn));
 
         row(list, 1).findViewById(R.id.viewLike).performClick();
-        until(() -> "1".equals(text(row(list, 1), R.id.textLikeNum)));
+        waitUntil(() -> "1".equals(text(row(list, 1), R.id.textLikeNum)));
         row(list, 1).findViewById(R.id.textIsCollectBtn).performClick();
-        until(() -> "已关注".equals(text(row(list, 1), R.id.textIsCollectBtn)));
+        waitUntil(() -> "已关注".equals(text(row(list, 1), R.id.textIsCollectBtn)));
         assertEquals(1, newest(b).getIntValue("digg"));
 
         ((RecyclerView) row(list, 1).findViewById(R.id.recyclerViewImg)).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -254,52 +163,52 @@ public class CommunityJobsTest {
 
     @Test
     public void followingFeedPagesToItsEndThenUnfollows() {
-        JSONObject b = newUser(), a = newUser();
-        for (int i = 0; i < 16; i++) post(b, "日常" + i, "");
-        call("POST", "app/user/follow", "{\"followUid\":\"" + uid(b) + "\"}", a);
+        JSONObject b = signUp(), a = signUp();
+        for (int i = 0; i < 16; i++) post(b, "日常" + i);
+        send("POST", "app/user/follow", a, "followUid", uid(b));
         signIn(a);
         MainActivity main = open(MainActivity.class, new Intent());
         CircleGroupFragment group = circleTab(main);
         RecyclerView list = fragment(group.getChildFragmentManager(), CircleFollowFragment.class).getView().findViewById(R.id.recyclerView);
-        until(() -> count(list) == 16);
+        waitUntil(() -> count(list) == 16);
         // the page loads when made and again when shown: a newer post tells the second load from the first
-        post(b, "日常16", "");
+        post(b, "日常16");
         group.getView().findViewById(R.id.follow).performClick();
-        until(() -> "日常16".equals(text(row(list, 0), R.id.textContent)));
+        waitUntil(() -> "日常16".equals(text(row(list, 0), R.id.textContent)));
         assertEquals("已关注", text(row(list, 0), R.id.textIsCollectBtn));
         row(list, 15);
-        until(() -> count(list) == 18 && "没有更多数据了".equals(((TextView) row(list, 17)).getText().toString()));
+        waitUntil(() -> count(list) == 18 && "没有更多数据了".equals(((TextView) row(list, 17)).getText().toString()));
         assertEquals("日常0", text(row(list, 16), R.id.textContent));
 
         row(list, 0).findViewById(R.id.textIsCollectBtn).performClick();
-        until(() -> count(list) == 0);
+        waitUntil(() -> count(list) == 0);
     }
 
     @Test
     public void postDetailCommentsLikesFollowsReportsAndDeletes() {
-        JSONObject b = newUser(), a = newUser();
-        String id = post(b, "今晚的现场太棒了", "");
+        JSONObject b = signUp(), a = signUp();
+        String id = post(b, "今晚的现场太棒了");
         signIn(a);
         DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("itemId", id));
-        until(() -> "关注".equals(text(detail, R.id.textIsCollectBtn)));
+        waitUntil(() -> "关注".equals(text(detail, R.id.textIsCollectBtn)));
         assertEquals("今晚的现场太棒了", text(detail, R.id.textContent));
         detail.findViewById(R.id.imgSendComment).performClick();
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         type(detail, R.id.editComment, "同感");
         detail.findViewById(R.id.imgSendComment).performClick();
         RecyclerView comments = detail.findViewById(R.id.recyclerViewCommentList);
-        until(() -> "共1条评论".equals(text(detail, R.id.totalComment)) && count(comments) > 0);
+        waitUntil(() -> "共1条评论".equals(text(detail, R.id.totalComment)) && count(comments) > 0);
         assertEquals("同感", text(row(comments, 0), R.id.textCommentContent));
         detail.findViewById(R.id.viewLike).performClick();
-        until(() -> "1".equals(text(detail, R.id.textLikeNum)));
+        waitUntil(() -> "1".equals(text(detail, R.id.textLikeNum)));
         row(comments, 0).findViewById(R.id.viewLike).performClick();
-        until(() -> "1".equals(text(row(comments, 0), R.id.textLikeNum)));
+        waitUntil(() -> "1".equals(text(row(comments, 0), R.id.textLikeNum)));
         detail.findViewById(R.id.textIsCollectBtn).performClick();
-        until(() -> "已关注".equals(text(detail, R.id.textIsCollectBtn)));
+        waitUntil(() -> "已关注".equals(text(detail, R.id.textIsCollectBtn)));
 
         row(comments, 0).performClick();
         choose("删除");
-        until(() -> count(comments) == 0);
+        waitUntil(() -> count(comments) == 0);
         detail.findViewById(R.id.imgRight).performClick();
         Dialog more = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, more.findViewById(R.id.tvDelete).getVisibility());
@@ -309,77 +218,77 @@ public class CommunityJobsTest {
 
         signIn(b);
         DynamicDetailActivity own = open(DynamicDetailActivity.class, new Intent().putExtra("itemId", id));
-        until(() -> "今晚的现场太棒了".equals(text(own, R.id.textContent)));
+        waitUntil(() -> "今晚的现场太棒了".equals(text(own, R.id.textContent)));
         own.findViewById(R.id.imgRight).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
-        until(own::isFinishing);
-        assertEquals(1, call("GET", "app/mblog/" + id, null, b).getIntValue("code"));
+        waitUntil(own::isFinishing);
+        assertEquals(1, send("GET", "app/mblog/" + id, b).getIntValue("code"));
     }
 
     @Test
     public void adminPinsAndUnpinsAPost() {
-        String id = post(newUser(), "置顶候选", "");
+        String id = post(signUp(), "置顶候选");
         signIn(login("13800000001", "admin123456"));
         DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("itemId", id));
-        until(() -> "置顶候选".equals(text(detail, R.id.textContent)));
+        waitUntil(() -> "置顶候选".equals(text(detail, R.id.textContent)));
         for (String label : new String[]{"设置置顶", "取消置顶"}) {
             detail.findViewById(R.id.imgRight).performClick();
             TextView pin = ShadowDialog.getLatestDialog().findViewById(R.id.tvZhiDing);
             assertEquals(label, pin.getText().toString());
             pin.performClick();
-            until(() -> (label.equals("设置置顶") ? "置顶成功" : "取消置顶成功").equals(ShadowToast.getTextOfLatestToast()));
-            until(() -> detail.findViewById(R.id.textTopFlag).getVisibility() == (label.equals("设置置顶") ? View.VISIBLE : View.INVISIBLE));
+            waitUntil(() -> (label.equals("设置置顶") ? "置顶成功" : "取消置顶成功").equals(ShadowToast.getTextOfLatestToast()));
+            waitUntil(() -> detail.findViewById(R.id.textTopFlag).getVisibility() == (label.equals("设置置顶") ? View.VISIBLE : View.INVISIBLE));
         }
     }
 
     @Test
     public void repliesToACommentAndToAReply() {
-        JSONObject b = newUser(), a = newUser();
-        String id = post(b, "新歌试听", "");
-        call("POST", "app/topic/comment", "{\"content\":\"好听\",\"topicId\":\"" + id + "\",\"topicType\":\"2\"}", a);
-        JSONObject comment = call("GET", "app/topic/" + id + "/comment/page?limit=15&page=1", null, a).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        JSONObject b = signUp(), a = signUp();
+        String id = post(b, "新歌试听");
+        send("POST", "app/topic/comment", a, "content", "好听", "topicId", id, "topicType", "2");
+        JSONObject comment = send("GET", "app/topic/" + id + "/comment/page?limit=15&page=1", a).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         Intent intent = new Intent().putExtra("data", JSON.parseObject(comment.toJSONString(), DynamicDetailCommentItemEntity.class));
 
         signIn(b);
         DynamicCommentListActivity replies = open(DynamicCommentListActivity.class, intent);
         assertEquals("好听", text(replies, R.id.textCommentContent));
-        until(() -> "0条回复".equals(text(replies, R.id.textTitle)));
+        waitUntil(() -> "0条回复".equals(text(replies, R.id.textTitle)));
         replies.findViewById(R.id.imgSendComment).performClick();
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         type(replies, R.id.editComment, "谢谢");
         replies.findViewById(R.id.imgSendComment).performClick();
-        until(() -> "1条回复".equals(text(replies, R.id.textTitle)));
+        waitUntil(() -> "1条回复".equals(text(replies, R.id.textTitle)));
 
         signIn(a);
         DynamicCommentListActivity mine = open(DynamicCommentListActivity.class, intent);
         RecyclerView list = mine.findViewById(R.id.recyclerViewCommentList);
-        until(() -> "1条回复".equals(text(mine, R.id.textTitle)));
+        waitUntil(() -> "1条回复".equals(text(mine, R.id.textTitle)));
         row(list, 0).performClick();
-        assertEquals(Collections.singletonList("回复"), menuItems(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class)));
+        assertEquals(Collections.singletonList("回复"), menuItems(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null)));
         choose("回复");
         assertEquals("回复" + name(b), ((EditText) mine.findViewById(R.id.editComment)).getHint().toString());
         type(mine, R.id.editComment, "不客气");
         mine.findViewById(R.id.imgSendComment).performClick();
-        until(() -> "2条回复".equals(text(mine, R.id.textTitle)));
+        waitUntil(() -> "2条回复".equals(text(mine, R.id.textTitle)));
         assertEquals("回复@" + name(b) + ":不客气", text(row(list, 1), R.id.textCommentContent));
         row(list, 0).findViewById(R.id.viewLike).performClick();
-        until(() -> "1".equals(text(row(list, 0), R.id.textLikeNum)));
+        waitUntil(() -> "1".equals(text(row(list, 0), R.id.textLikeNum)));
 
         row(list, 1).performClick();
         choose("删除");
-        until(() -> "1条回复".equals(text(mine, R.id.textTitle)));
+        waitUntil(() -> "1条回复".equals(text(mine, R.id.textTitle)));
         assertEquals("谢谢", text(row(list, 0), R.id.textCommentContent));
 
         DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("itemId", id));
         RecyclerView comments = detail.findViewById(R.id.recyclerViewCommentList);
-        until(() -> count(comments) > 0 && "查看全部1条评论".equals(text(row(comments, 0), R.id.textLookMoreCommentHini)));
+        waitUntil(() -> count(comments) > 0 && "查看全部1条评论".equals(text(row(comments, 0), R.id.textLookMoreCommentHini)));
         row(comments, 0).findViewById(R.id.viewLookAllComment).performClick();
         assertEquals(comment.getString("commentId"), ((DynamicDetailCommentItemEntity) next(detail, DynamicCommentListActivity.class).getSerializableExtra("data")).getCommentId());
     }
 
     @Test
     public void publishAPostWithAPickedImageAndATopic() throws IOException {
-        JSONObject a = newUser();
+        JSONObject a = signUp();
         signIn(a);
         PublishDynamicActivity publish = open(PublishDynamicActivity.class, new Intent());
         publish.findViewById(R.id.textSendDynamic).performClick();
@@ -404,47 +313,47 @@ public class CommunityJobsTest {
         assertEquals(2, count(grid));
 
         type(publish, R.id.content, "海边的晚风");
-        until(() -> {
+        waitUntil(() -> {
             publish.findViewById(R.id.addTopic).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         choose("#新歌推荐#");
         assertEquals("海边的晚风#新歌推荐#", text(publish, R.id.content));
         publish.findViewById(R.id.textSendDynamic).performClick();
-        until(publish::isFinishing);
+        waitUntil(publish::isFinishing);
 
         JSONObject posted = newest(a);
         assertEquals("海边的晚风#新歌推荐#", posted.getString("content"));
         assertEquals("t1", posted.getString("superTopicId"));
-        try (okhttp3.Response image = send("GET", posted.getJSONArray("imgArr").getString(0), null, null)) {
-            assertArrayEquals(bytes, image.body().bytes());
+        try (InputStream image = URI.create(posted.getJSONArray("imgArr").getString(0)).toURL().openStream()) {
+            assertArrayEquals(bytes, image.readAllBytes());
         }
     }
 
     @Test
     public void allTopicsThenATopicWithItsPostsPagedToTheEnd() {
-        JSONObject b = newUser();
-        for (int i = 0; i < 11; i++) post(b, "现场" + i, ",\"superTopicId\":\"t2\",\"superTopicTitle\":\"#现场故事#\"");
-        signIn(newUser());
+        JSONObject b = signUp();
+        for (int i = 0; i < 11; i++) post(b, "现场" + i, "superTopicId", "t2", "superTopicTitle", "#现场故事#");
+        signIn(signUp());
         AllTopicActivity all = open(AllTopicActivity.class, new Intent());
         RecyclerView topics = all.findViewById(R.id.recyclerView);
-        until(() -> count(topics) >= 3);
+        waitUntil(() -> count(topics) >= 3);
         assertEquals("#现场故事#", text(row(topics, 1), R.id.title));
         row(topics, 1).performClick();
         Intent intent = next(all, TopicDetailsActivity.class);
-        int read = call("GET", "app/supertopic/t2", null, b).getJSONObject("data").getIntValue("readCount");
+        int read = send("GET", "app/supertopic/t2", b).getJSONObject("data").getIntValue("readCount");
 
         TopicDetailsActivity detail = open(TopicDetailsActivity.class, intent);
         RecyclerView posts = detail.findViewById(R.id.recyclerView);
-        until(() -> count(posts) == 11);
+        waitUntil(() -> count(posts) == 11);
         assertEquals("#现场故事#", text(detail, R.id.title));
         assertEquals("说说你看过的难忘现场", text(detail, R.id.content));
         assertEquals("11人讨论", text(detail, R.id.talkNumber));
-        assertEquals(read + 1, call("GET", "app/supertopic/t2", null, b).getJSONObject("data").getIntValue("readCount"));
+        assertEquals(read + 1, send("GET", "app/supertopic/t2", b).getJSONObject("data").getIntValue("readCount"));
         row(posts, 0).findViewById(R.id.viewLike).performClick();
-        until(() -> "1".equals(text(row(posts, 0), R.id.textLikeNum)));
+        waitUntil(() -> "1".equals(text(row(posts, 0), R.id.textLikeNum)));
         row(posts, 10);
-        until(() -> count(posts) == 12 && "没有更多数据了".equals(((TextView) row(posts, 11)).getText().toString()));
+        waitUntil(() -> count(posts) == 12 && "没有更多数据了".equals(((TextView) row(posts, 11)).getText().toString()));
         assertEquals("现场10", text(row(posts, 0), R.id.textContent));
         assertEquals("现场0", text(row(posts, 10), R.id.textContent));
         row(posts, 0).performClick();
@@ -453,14 +362,14 @@ public class CommunityJobsTest {
 
     @Test
     public void anotherUsersProfileFollowsAndLikesTheirPosts() {
-        JSONObject b = newUser(), a = newUser();
-        post(b, "我的第一条", "");
-        call("PUT", "app/user", "{\"sex\":\"2\",\"birthday\":\"1998-08-08\"}", b);
-        call("POST", "app/user/follow", "{\"followUid\":\"" + uid(a) + "\"}", b);
+        JSONObject b = signUp(), a = signUp();
+        post(b, "我的第一条");
+        send("PUT", "app/user", b, "sex", "2", "birthday", "1998-08-08");
+        send("POST", "app/user/follow", b, "followUid", uid(a));
         signIn(a);
         PersonCenterActivity profile = open(PersonCenterActivity.class, new Intent().putExtra("userId", uid(b)));
         RecyclerView posts = profile.findViewById(R.id.recyclerView);
-        until(() -> count(posts) > 0 && "+ 关注".equals(text(profile, R.id.textIsCollectBtn)));
+        waitUntil(() -> count(posts) > 0 && "+ 关注".equals(text(profile, R.id.textIsCollectBtn)));
         assertEquals("女 1998-08-08", text(profile, R.id.textUserSexAndBir));
         assertEquals("1", text(profile, R.id.textConcerned));
         assertEquals("0", text(profile, R.id.textFans));
@@ -468,15 +377,15 @@ public class CommunityJobsTest {
         assertEquals("我的第一条", text(row(posts, 0), R.id.textContent));
 
         profile.findViewById(R.id.textIsCollectBtn).performClick();
-        until(() -> "1".equals(text(profile, R.id.textFans)));
-        assertEquals(2, call("GET", "app/user/" + uid(b) + "/follow", null, a).getIntValue("data"));
+        waitUntil(() -> "1".equals(text(profile, R.id.textFans)));
+        assertEquals(2, send("GET", "app/user/" + uid(b) + "/follow", a).getIntValue("data"));
         PersonCenterActivity again = open(PersonCenterActivity.class, new Intent().putExtra("userId", uid(b)));
-        until(() -> "互相关注".equals(text(again, R.id.textIsCollectBtn)));
+        waitUntil(() -> "互相关注".equals(text(again, R.id.textIsCollectBtn)));
         again.findViewById(R.id.textIsCollectBtn).performClick();
-        until(() -> "+ 关注".equals(text(again, R.id.textIsCollectBtn)) && "0".equals(text(again, R.id.textFans)));
+        waitUntil(() -> "+ 关注".equals(text(again, R.id.textIsCollectBtn)) && "0".equals(text(again, R.id.textFans)));
 
         row(posts, 0).findViewById(R.id.viewLike).performClick();
-        until(() -> "1".equals(text(row(posts, 0), R.id.textLikeNum)));
+        waitUntil(() -> "1".equals(text(row(posts, 0), R.id.textLikeNum)));
         profile.findViewById(R.id.textConcerned).performClick();
         Intent concerned = next(profile, MyConcernedActivity.class);
         assertEquals(uid(b), concerned.getStringExtra("userId"));
@@ -485,28 +394,28 @@ public class CommunityJobsTest {
 
     @Test
     public void reportAPostWithAReason() {
-        JSONObject b = newUser();
-        post(b, "广告内容", "");
-        signIn(newUser());
+        JSONObject b = signUp();
+        post(b, "广告内容");
+        signIn(signUp());
         String json = new Gson().toJson(JSON.parseObject(newest(b).toJSONString(), DynamicListItemEntity.class));
         ReportActivity report = open(ReportActivity.class, new Intent().putExtra("data", json));
         assertEquals("投诉@" + name(b) + "的微博", text(report, R.id.reportUserName));
         RecyclerView reasons = report.findViewById(R.id.recyclerView);
-        until(() -> count(reasons) == 4);
+        waitUntil(() -> count(reasons) == 4);
         report.findViewById(R.id.btn).performClick();
-        until(() -> "请选择投诉类型".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("请选择投诉类型");
         row(reasons, 1).performClick();
         assertEquals(0xFFDA0183, ((TextView) row(reasons, 1).findViewById(R.id.text)).getCurrentTextColor());
         report.findViewById(R.id.btn).performClick();
-        until(report::isFinishing);
+        waitUntil(report::isFinishing);
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void imagesFullScreenOpenAtTheTappedOneAndCloseOnATap() {
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(TestBackend.server().baseUrl() + "files/a.png");
-        paths.add(TestBackend.server().baseUrl() + "files/b.png");
+        paths.add(server().baseUrl() + "files/a.png");
+        paths.add(server().baseUrl() + "files/b.png");
         ImagePreviewActivity preview = open(ImagePreviewActivity.class, new Intent().putStringArrayListExtra("IMG_PATHS", paths).putExtra("INDEX", 1));
         RecyclerView pager = preview.findViewById(R.id.recyclerView);
         assertEquals(2, count(pager));
@@ -523,29 +432,29 @@ public class CommunityJobsTest {
 
     @Test
     public void likesCountOncePerUserAndFollowStatesAreZeroOneTwo() {
-        JSONObject b = newUser(), a = newUser();
-        String id = post(b, "计数", "");
-        String like = "{\"subId\":\"" + id + "\",\"subType\":\"2\"}";
-        call("POST", "app/topic/digg", like, a);
-        call("POST", "app/topic/digg", like, a);
-        call("POST", "app/topic/digg", like, b);
+        JSONObject b = signUp(), a = signUp();
+        String id = post(b, "计数");
+        Object[] like = {"subId", id, "subType", "2"};
+        send("POST", "app/topic/digg", a, like);
+        send("POST", "app/topic/digg", a, like);
+        send("POST", "app/topic/digg", b, like);
         assertEquals(2, newest(b).getIntValue("digg"));
-        call("DELETE", "app/topic/digg", like, a);
-        call("DELETE", "app/topic/digg", like, a);
+        send("DELETE", "app/topic/digg", a, like);
+        send("DELETE", "app/topic/digg", a, like);
         assertEquals(1, newest(b).getIntValue("digg"));
-        assertEquals(1, call("POST", "app/topic/digg", "{\"subId\":\"none\",\"subType\":\"2\"}", a).getIntValue("code"));
+        assertEquals(1, send("POST", "app/topic/digg", a, "subId", "none", "subType", "2").getIntValue("code"));
 
         String ab = "app/user/" + uid(b) + "/follow", ba = "app/user/" + uid(a) + "/follow";
-        String followB = "{\"followUid\":\"" + uid(b) + "\"}";
-        assertEquals(0, call("GET", ab, null, a).getIntValue("data"));
-        call("POST", "app/user/follow", followB, a);
-        assertEquals(1, call("GET", ab, null, a).getIntValue("data"));
-        assertEquals(0, call("GET", ba, null, b).getIntValue("data"));
-        call("POST", "app/user/follow", "{\"followUid\":\"" + uid(a) + "\"}", b);
-        assertEquals(2, call("GET", ab, null, a).getIntValue("data"));
-        assertEquals(2, call("GET", ba, null, b).getIntValue("data"));
-        call("DELETE", "app/user/follow", followB, a);
-        assertEquals(1, call("GET", ba, null, b).getIntValue("data"));
-        assertEquals(1, call("POST", "app/user/follow", "{\"followUid\":\"" + uid(a) + "\"}", a).getIntValue("code"));
+        Object[] followB = {"followUid", uid(b)};
+        assertEquals(0, send("GET", ab, a).getIntValue("data"));
+        send("POST", "app/user/follow", a, followB);
+        assertEquals(1, send("GET", ab, a).getIntValue("data"));
+        assertEquals(0, send("GET", ba, b).getIntValue("data"));
+        send("POST", "app/user/follow", b, "followUid", uid(a));
+        assertEquals(2, send("GET", ab, a).getIntValue("data"));
+        assertEquals(2, send("GET", ba, b).getIntValue("data"));
+        send("DELETE", "app/user/follow", a, followB);
+        assertEquals(1, send("GET", ba, b).getIntValue("data"));
+        assertEquals(1, send("POST", "app/user/follow", a, "followUid", uid(a)).getIntValue("code"));
     }
 }

@@ -1,5 +1,6 @@
 package com.brirefen.hnbmchhhdev;
 
+import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -20,9 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
-import com.brirefen.hnbmchhhdev.app.bean.LoginSuccedEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.UserInfoEntity;
 import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
@@ -43,15 +42,10 @@ import com.brirefen.hnbmchhhdev.base.utils.SpfUtils;
 import com.lzx.starrysky.StarrySky;
 import com.youth.banner.Banner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -88,34 +82,25 @@ public class MainShellJobsTest {
 
     /** Sends one request through the app's API layer and waits for its reply. */
     private static Object call(Consumer<OnSubscriber> request) {
-        TestBackend.server();
+        server();
         Object[] reply = new Object[1];
         request.accept(new OnSubscriber() {
             public void onNext(Object data, int requestCode) { reply[0] = data; }
             public void onError(Throwable e, int requestCode) { reply[0] = e; }
             public void onCompleted(int requestCode) { }
         });
-        TestBackend.waitUntil(() -> reply[0] != null);
+        waitUntil(() -> reply[0] != null);
         return reply[0];
     }
 
     /** Registers a new phone number with the SMS code the server sends; returns the number. */
     private static String register() {
-        String mobile = "139" + (10_000_000 + new Random().nextInt(90_000_000));
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            call(s -> UserServiceDataManager.getInstance().sendRegisterVCode(null, s, 40968, mobile));
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("SMS code for " + mobile + " \\(reg\\): (\\d{6})").matcher(printed.toString());
-        assertTrue(code.find());
+        String mobile = newPhone();
+        call(s -> UserServiceDataManager.getInstance().sendRegisterVCode(null, s, 40968, mobile));
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("password", PWD);
-        params.put("captcha", code.group(1));
+        params.put("captcha", smsCode(mobile, "reg"));
         assertEquals(0, ((BaseModel) call(s -> UserServiceDataManager.getInstance().register(null, s, 40963, params))).getCode());
         return mobile;
     }
@@ -126,34 +111,16 @@ public class MainShellJobsTest {
         params.put("username", mobile);
         params.put("password", password);
         params.put("deviceInfo", AppUtils.getDeviceInfo());
-        String data = ((BaseModel) call(s -> UserServiceDataManager.getInstance().login(null, s, 40962, params))).getData().toString();
-        LoginSuccedEntity entity = JSONObject.parseObject(data, LoginSuccedEntity.class);
-        SpfUtils.setParam("LOGIN_SUC_INFO_DATA", data);
-        SpfUtils.setParam("CHECK_USER_IS_NEW_REGISTER_DATA", entity.getNewRegFlag());
-        SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", entity.getAccessToken());
-        SpfUtils.setParam("USER_REFRESH_TOKEN_DATA", entity.getRefreshToken());
+        storeLogin(JSON.parseObject(((BaseModel) call(s -> UserServiceDataManager.getInstance().login(null, s, 40962, params))).getData().toString()));
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
-        TestBackend.waitUntil(() -> SPFConstants.getCurrentLoginedUserInfoData() != null
-                && rows(activity.findViewById(R.id.recyclerView_music_classify)) > 0);
+        waitUntil(() -> SPFConstants.getCurrentLoginedUserInfoData() != null
+                && count(activity.findViewById(R.id.recyclerView_music_classify)) > 0);
         return activity;
     }
 
-    private static int rows(View list) {
-        return ((RecyclerView) list).getAdapter().getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Intent started(Activity activity) {
-        TestBackend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static Dialog shownDialog(int viewId) {
-        TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
         return ShadowDialog.getLatestDialog();
     }
@@ -192,20 +159,20 @@ public class MainShellJobsTest {
         MainActivity activity = openMain(ADMIN, ADMIN_PWD);
         assertEquals(1, SpfUtils.getParam("CHECK_USER_IS_ADMIN", 0));
         assertEquals("管理员", SPFConstants.getCurrentLoginedUserInfoData().getNickname());
-        TestBackend.waitUntil(() -> SpfUtils.getParam("USER_LEVEL_FOR_BUY_TICKET", -1).equals(0));
+        waitUntil(() -> SpfUtils.getParam("USER_LEVEL_FOR_BUY_TICKET", -1).equals(0));
         assertNull(ShadowDialog.getLatestDialog());
 
         ViewPager pager = activity.findViewById(R.id.viewPage2);
         activity.findViewById(R.id.linearMe).performClick();
         assertEquals(3, pager.getCurrentItem());
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.tvMe)).getCurrentTextColor());
-        TestBackend.waitUntil(() -> text(activity.getWindow().getDecorView(), R.id.textUserName2).equals("管理员"));
+        waitUntil(() -> text(activity.getWindow().getDecorView(), R.id.textUserName2).equals("管理员"));
         activity.findViewById(R.id.linearMsg).performClick();
         assertEquals(2, pager.getCurrentItem());
         pager.setCurrentItem(1);
         assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.tvCommunity)).getCurrentTextColor());
         assertEquals(0xFF8E8F98, ((TextView) activity.findViewById(R.id.tvMe)).getCurrentTextColor());
-        TestBackend.waitUntil(() -> rows(pager.getChildAt(1).findViewById(R.id.recyclerView)) > 2);
+        waitUntil(() -> count(pager.getChildAt(1).findViewById(R.id.recyclerView)) > 2);
 
         activity.onBackPressed();
         assertTrue(ShadowToast.showedToast("再按一次退出程序"));
@@ -220,7 +187,7 @@ public class MainShellJobsTest {
         ViewGroup update = (ViewGroup) ((ViewGroup) shownDialog(android.R.id.content).findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("3.0.7", ((TextView) update.getChildAt(0)).getText().toString());
         update.getChildAt(2).performClick();
-        Intent browser = started(activity);
+        Intent browser = next(activity);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://download.example/harbor-music.apk", browser.getDataString());
         assertTrue(activity.isFinishing());
@@ -232,11 +199,11 @@ public class MainShellJobsTest {
         MainActivity activity = openMain(ADMIN, ADMIN_PWD);
         RecyclerView newSongs = activity.findViewById(R.id.latestMusicView).findViewById(R.id.recyclerViewMusic);
         newSongs.getChildAt(0).performClick();
-        Intent song = started(activity);
+        Intent song = next(activity);
         main.pause().stop();
         assertNull(player(activity));
         ActivityController<MusicDetailActivity> detail = Robolectric.buildActivity(MusicDetailActivity.class, song).setup();
-        TestBackend.waitUntil(() -> StarrySky.with().isPlaying());
+        waitUntil(() -> StarrySky.with().isPlaying());
         detail.pause().stop().destroy();
         main.restart().resume();
 
@@ -250,11 +217,11 @@ public class MainShellJobsTest {
         player.findViewById(R.id.tv_PlayPause).performClick();
         assertTrue(StarrySky.with().isPlaying());
         player.findViewById(R.id.imgPlayNextSong).performClick();
-        TestBackend.waitUntil(() -> StarrySky.with().isPlaying());
+        waitUntil(() -> StarrySky.with().isPlaying());
         assertEquals("夜航", text(player, R.id.textSongName));
 
         player.findViewById(R.id.pop_bg).performClick();
-        HashMap<?, ?> map = (HashMap<?, ?>) started(activity).getSerializableExtra("dataMap");
+        HashMap<?, ?> map = (HashMap<?, ?>) next(activity).getSerializableExtra("dataMap");
         assertEquals("s2", ((MainMusicInfoEntity) map.get("songData")).getMusicId());
         assertEquals(3, ((java.util.List<?>) map.get("songList")).size());
         main.pause();
@@ -267,27 +234,27 @@ public class MainShellJobsTest {
         RecyclerView tickets = activity.findViewById(R.id.recyclerViewMusicTicket);
         RecyclerView newSongs = activity.findViewById(R.id.latestMusicView).findViewById(R.id.recyclerViewMusic);
         RecyclerView playLists = activity.findViewById(R.id.recyclerView_music_classify);
-        TestBackend.waitUntil(() -> rows(tickets) > 0 && rows(newSongs) > 0);
+        waitUntil(() -> count(tickets) > 0 && count(newSongs) > 0);
         assertEquals(3, ((ViewGroup) ((Banner) activity.findViewById(R.id.banner)).getChildAt(1)).getChildCount());
         assertEquals("陈北乐队 Live", text(tickets.getChildAt(0), R.id.textTicketName));
         assertEquals("海港晨曲", text(newSongs.getChildAt(0), R.id.textMusicName));
         assertEquals("清晨时光", text(playLists.getChildAt(0), R.id.textMusicClassifyName));
-        assertEquals(3, rows(playLists));
+        assertEquals(3, count(playLists));
 
         tickets.getChildAt(0).performClick();
-        assertEquals(MusicTicketDetailActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(MusicTicketDetailActivity.class.getName(), next(activity).getComponent().getClassName());
         activity.findViewById(R.id.latestMusicView).findViewById(R.id.textLookMore).performClick();
-        assertEquals(2, started(activity).getIntExtra(LookAllMusicListActivity.MUSIC_TYPE, 0));
+        assertEquals(2, next(activity).getIntExtra(LookAllMusicListActivity.MUSIC_TYPE, 0));
         activity.findViewById(R.id.textSearch).performClick();
-        assertEquals(SearchMusicListActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(SearchMusicListActivity.class.getName(), next(activity).getComponent().getClassName());
         activity.findViewById(R.id.imgPlayDetail).performClick();
-        assertEquals(OpenVipActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(OpenVipActivity.class.getName(), next(activity).getComponent().getClassName());
 
         SwipeRefreshLayout refresh = activity.findViewById(R.id.swipeRefreshLayout);
         refresh.setRefreshing(true);
         pull(refresh);
-        TestBackend.waitUntil(() -> !refresh.isRefreshing());
-        assertEquals(3, rows(playLists));
+        waitUntil(() -> !refresh.isRefreshing());
+        assertEquals(3, count(playLists));
     }
 
     @Test
@@ -295,9 +262,9 @@ public class MainShellJobsTest {
         MainActivity activity = openMain(ADMIN, ADMIN_PWD);
         Banner music = activity.findViewById(R.id.banner);
         tapBanner(music, 0);
-        assertEquals("s1", started(activity).getStringExtra("musicId"));
+        assertEquals("s1", next(activity).getStringExtra("musicId"));
         tapBanner(music, 1);
-        Intent web = started(activity);
+        Intent web = next(activity);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.com/festival", web.getStringExtra("url"));
         assertEquals("音乐节专题", web.getStringExtra("title"));
@@ -306,14 +273,14 @@ public class MainShellJobsTest {
 
         activity.findViewById(R.id.linearCommunity).performClick();
         View community = ((ViewPager) activity.findViewById(R.id.viewPage2)).getChildAt(1);
-        TestBackend.waitUntil(() -> community.findViewById(R.id.banner) != null
+        waitUntil(() -> community.findViewById(R.id.banner) != null
                 && ((ViewPager) ((Banner) community.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null);
         tapBanner(community.findViewById(R.id.banner), 0);
-        Intent post = started(activity);
+        Intent post = next(activity);
         assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("m1", post.getStringExtra("itemId"));
         tapBanner(community.findViewById(R.id.banner), 1);
-        Intent topic = started(activity);
+        Intent topic = next(activity);
         assertEquals(TopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("t1", topic.getStringExtra("id"));
     }
@@ -325,7 +292,7 @@ public class MainShellJobsTest {
         Dialog gift = shownDialog(R.id.send_vip);
         gift.findViewById(R.id.send_vip).performClick();
         assertFalse(gift.isShowing());
-        TestBackend.waitUntil(() -> ShadowToast.showedToast("新用户赠送会员暂不可用"));
+        waitUntil(() -> ShadowToast.showedToast("新用户赠送会员暂不可用"));
         assertTrue(SPFConstants.isNewRegisterUser());
         assertEquals(0, SpfUtils.getParam("CHECK_USER_IS_VIP_DATA", -1));
 
@@ -340,7 +307,7 @@ public class MainShellJobsTest {
     public void dailySignInShowsTheGradeOnceADay() {
         MainActivity activity = openMain(register(), PWD);
         activity.findViewById(R.id.imgSignIn).performClick();
-        TestBackend.waitUntil(() -> ShadowToast.showedToast("签到成功"));
+        waitUntil(() -> ShadowToast.showedToast("签到成功"));
         Dialog grade = shownDialog(R.id.points);
         assertEquals("连续签到1天", text(grade.getWindow().getDecorView(), R.id.points));
         assertEquals("Lv1", text(grade.getWindow().getDecorView(), R.id.level));
@@ -349,13 +316,13 @@ public class MainShellJobsTest {
         assertTrue(SPFConstants.getCurrentLoginedUserInfoData().getSignInStatus());
         grade.findViewById(R.id.open_vip).performClick();
         assertFalse(grade.isShowing());
-        assertEquals(OpenVipActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(OpenVipActivity.class.getName(), next(activity).getComponent().getClassName());
 
         // signed in already (a stale cached profile): the server refuses a second sign-in today
         UserInfoEntity stale = SPFConstants.getCurrentLoginedUserInfoData();
         stale.setSignInStatus(false);
         SpfUtils.setParam("CURRENT_LOGIN_USER_INFO_DATA", JSON.toJSONString(stale));
         activity.findViewById(R.id.imgSignIn).performClick();
-        TestBackend.waitUntil(() -> ShadowToast.showedToast("今日已签到"));
+        waitUntil(() -> ShadowToast.showedToast("今日已签到"));
     }
 }

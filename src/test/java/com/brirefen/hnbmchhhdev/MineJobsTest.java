@@ -1,5 +1,6 @@
 package com.brirefen.hnbmchhhdev;
 
+import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.app.adapter.SystemMessageAdapter;
@@ -56,83 +56,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * J40-J56: messages, my social pages, VIP, orders, settings and the menu screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
-    private static final AtomicInteger NEXT = new AtomicInteger((int) Math.floorMod(System.nanoTime(), 1_000_000L) * 100);
-
-    /** Calls the backend as a client of the API would (token null before sign-in): the answer's envelope. */
-    private static JSONObject send(String method, String path, String token, Object... kv) throws Exception {
-        JSONObject body = new JSONObject();
-        for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
-        Request.Builder b = new Request.Builder().url(TestBackend.server().baseUrl() + path).header("token", token == null ? "" : token);
-        b.method(method, method.equals("GET") ? null : RequestBody.create(MediaType.parse("application/json"), body.toJSONString()));
-        return JSON.parseObject(HTTP.newCall(b.build()).execute().body().string());
-    }
-
-    private static JSONObject call(String method, String path, String token, Object... kv) throws Exception {
-        JSONObject r = send(method, path, token, kv);
-        assertEquals(r.getString("msg"), 0, r.getIntValue("code"));
-        return r;
-    }
-
-    /** Registers a new user with the SMS code the server sends, and signs in: the login data. */
-    private static JSONObject signUp() throws Exception {
-        String mobile = String.format("147%08d", NEXT.incrementAndGet());
-        PrintStream out = System.out;
-        ByteArrayOutputStream sms = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(sms, true));
-        try {
-            call("GET", "app/captcha/reg?mobile=" + mobile, null);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("SMS code for " + mobile + " \\(reg\\): (\\d{6})").matcher(sms.toString());
-        assertTrue(m.find());
-        call("POST", "app/reg/captcha", null, "mobile", mobile, "password", "secret123", "captcha", m.group(1));
-        return call("POST", "app/login", null, "username", mobile, "password", "secret123").getJSONObject("data");
-    }
-
-    private static String uid(JSONObject login) {
-        return login.getJSONObject("userInfo").getString("userId");
-    }
-
     /** Stores a signed-in user as LoginActivity and the Mine tab do. */
-    private static String use(JSONObject login) throws Exception {
-        String token = login.getString("accessToken");
-        SpfUtils.setParam("LOGIN_SUC_INFO_DATA", login.toJSONString());
-        SpfUtils.setParam("CHECK_USER_IS_NEW_REGISTER_DATA", login.getIntValue("newRegFlag"));
-        SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", token);
-        SpfUtils.setParam("USER_REFRESH_TOKEN_DATA", login.getString("refreshToken"));
-        SpfUtils.setParam("CURRENT_LOGIN_USER_INFO_DATA", call("GET", "app/user", token).getString("data"));
-        return token;
-    }
-
-    /** Publishes a post as the signed-in user: its id. */
-    private static String post(JSONObject login, String content) throws Exception {
-        String token = login.getString("accessToken");
-        call("POST", "app/mblog", token, "content", content);
-        return call("GET", "app/mblog/page?page=1&limit=1&userId=" + uid(login), token)
-                .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
+    private static JSONObject use(JSONObject login) {
+        SpfUtils.setParam("CURRENT_LOGIN_USER_INFO_DATA", call("GET", "app/user", storeLogin(login)).getString("data"));
+        return login;
     }
 
     private static <F extends Fragment> F host(F fragment) {
@@ -141,68 +79,45 @@ public class MineJobsTest {
         return fragment;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The row at position once the list has laid it out. */
     private static View row(Activity activity, int position) {
         return row((RecyclerView) activity.findViewById(R.id.recyclerView), position);
     }
 
     private static View row(RecyclerView list, int position) {
-        TestBackend.waitUntil(() -> {
+        waitUntil(() -> {
             list.scrollToPosition(position);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The first view of the type under root, with the text if one is given. */
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Intent next(Activity activity) {
-        TestBackend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
-    public void messageCentreCountsWhatOthersDidAndClearsWhenOpened() throws Exception {
+    public void messageCentreCountsWhatOthersDidAndClearsWhenOpened() {
         JSONObject a = signUp(), b = signUp();
-        String postId = post(a, "第一条动态"), tb = b.getString("accessToken");
-        call("POST", "app/topic/comment", tb, "topicId", postId, "topicType", "2", "content", "写得好");
-        call("POST", "app/topic/digg", tb, "subId", postId, "subType", "2");
+        String postId = post(a, "第一条动态");
+        call("POST", "app/topic/comment", b, "topicId", postId, "topicType", "2", "content", "写得好");
+        call("POST", "app/topic/digg", b, "subId", postId, "subType", "2");
         use(a);
 
         MessageFragment2 fragment = host(new MessageFragment2());
         View root = fragment.getView();
-        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("1") && text(root, R.id.textGetNewCommentSum).equals("收到1条新评论"));
+        waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("1") && text(root, R.id.textGetNewCommentSum).equals("收到1条新评论"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.textGetNewCommentSum).getVisibility());
 
         root.findViewById(R.id.viewComment).performClick();
         assertEquals(MyGetCommentActivity.class.getName(), next(fragment.getActivity()).getComponent().getClassName());
-        TestBackend.waitUntil(() -> root.findViewById(R.id.textGetNewCommentSum).getVisibility() == View.GONE);
+        waitUntil(() -> root.findViewById(R.id.textGetNewCommentSum).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.textGetNewLikeSum).getVisibility());
         root.findViewById(R.id.cleanMsg).performClick();
-        TestBackend.waitUntil(() -> root.findViewById(R.id.textGetNewLikeSum).getVisibility() == View.GONE);
+        waitUntil(() -> root.findViewById(R.id.textGetNewLikeSum).getVisibility() == View.GONE);
     }
 
     @Test
-    public void commentsIReceivedAreAnsweredFromTheList() throws Exception {
+    public void commentsIReceivedAreAnsweredFromTheList() {
         JSONObject a = signUp(), b = signUp();
         String postId = post(a, "今晚的演出");
-        call("POST", "app/topic/comment", b.getString("accessToken"), "topicId", postId, "topicType", "2", "content", "写得好");
+        call("POST", "app/topic/comment", b, "topicId", postId, "topicType", "2", "content", "写得好");
         use(a);
 
         MyGetCommentActivity received = Robolectric.buildActivity(MyGetCommentActivity.class).setup().get();
@@ -213,7 +128,7 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, received.findViewById(R.id.bottomView).getVisibility());
         ((TextView) received.findViewById(R.id.editComment)).setText("谢谢");
         received.findViewById(R.id.imgSendComment).performClick();
-        TestBackend.waitUntil(() -> text(received.getWindow().getDecorView(), R.id.editComment).isEmpty());
+        waitUntil(() -> text(received, R.id.editComment).isEmpty());
 
         use(b);
         MyGetCommentActivity bSide = Robolectric.buildActivity(MyGetCommentActivity.class).setup().get();
@@ -222,7 +137,7 @@ public class MineJobsTest {
         reply.findViewById(R.id.textComment).performClick();
         ((TextView) bSide.findViewById(R.id.editComment)).setText("不客气");
         bSide.findViewById(R.id.imgSendComment).performClick();
-        TestBackend.waitUntil(() -> text(bSide.getWindow().getDecorView(), R.id.editComment).isEmpty());
+        waitUntil(() -> text(bSide, R.id.editComment).isEmpty());
 
         use(a);
         MyGetCommentActivity again = Robolectric.buildActivity(MyGetCommentActivity.class).setup().get();
@@ -233,15 +148,14 @@ public class MineJobsTest {
     }
 
     @Test
-    public void likesIReceivedShowWhatWasLiked() throws Exception {
+    public void likesIReceivedShowWhatWasLiked() {
         JSONObject a = signUp(), b = signUp();
         String mine = post(a, "新歌试听"), theirs = post(b, "周末去看演出");
-        String ta = a.getString("accessToken"), tb = b.getString("accessToken");
-        call("POST", "app/topic/digg", tb, "subId", mine, "subType", "2");
-        call("POST", "app/topic/comment", ta, "topicId", theirs, "topicType", "2", "content", "一起去");
-        String comment = call("GET", "app/topic/" + theirs + "/comment/page?page=1&limit=10", tb)
+        call("POST", "app/topic/digg", b, "subId", mine, "subType", "2");
+        call("POST", "app/topic/comment", a, "topicId", theirs, "topicType", "2", "content", "一起去");
+        String comment = call("GET", "app/topic/" + theirs + "/comment/page?page=1&limit=10", b)
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
-        call("POST", "app/topic/digg", tb, "subId", comment, "subType", "3");
+        call("POST", "app/topic/digg", b, "subId", comment, "subType", "3");
         use(a);
 
         MyGetLikeActivity likes = Robolectric.buildActivity(MyGetLikeActivity.class).setup().get();
@@ -255,15 +169,15 @@ public class MineJobsTest {
     }
 
     @Test
-    public void systemMessagesListMuteAndBanRecordsForAdminsOnly() throws Exception {
+    public void systemMessagesListMuteAndBanRecordsForAdminsOnly() {
         use(signUp());
         SystemMessageActivity user = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         RecyclerView list = user.findViewById(R.id.recyclerView);
         long answered = System.currentTimeMillis() + 1000;
-        TestBackend.waitUntil(() -> System.currentTimeMillis() > answered);
+        waitUntil(() -> System.currentTimeMillis() > answered);
         assertEquals(0, ((SystemMessageAdapter) list.getAdapter()).getData().size());
 
-        use(call("POST", "app/login", null, "username", "13800000001", "password", "admin123456").getJSONObject("data"));
+        use(login("13800000001", "admin123456"));
         SystemMessageActivity admin = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         View record = row(admin, 0);
         assertEquals("禁言", text(record, R.id.title));
@@ -272,23 +186,23 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mineOverviewShowsMyCountsAndOpensMyLists() throws Exception {
+    public void mineOverviewShowsMyCountsAndOpensMyLists() {
         JSONObject a = signUp(), b = signUp();
-        String first = post(a, "一"), ta = a.getString("accessToken"), tb = b.getString("accessToken");
+        String first = post(a, "一");
         post(a, "二");
-        call("POST", "app/user/follow", ta, "followUid", uid(b));
-        call("POST", "app/user/follow", tb, "followUid", uid(a));
-        call("POST", "app/topic/comment", tb, "topicId", first, "topicType", "2", "content", "沙发");
+        call("POST", "app/user/follow", a, "followUid", uid(b));
+        call("POST", "app/user/follow", b, "followUid", uid(a));
+        call("POST", "app/topic/comment", b, "topicId", first, "topicType", "2", "content", "沙发");
         use(a);
 
         MineFragment2 mine = host(new MineFragment2());
         View root = mine.getView();
-        TestBackend.waitUntil(() -> text(root, R.id.textDynamicState).equals("2"));
+        waitUntil(() -> text(root, R.id.textDynamicState).equals("2"));
         assertEquals("1", text(root, R.id.textConcerned));
         assertEquals("1", text(root, R.id.textFans));
         assertEquals("立即开通", text(root, R.id.textOpenVipBtn));
         assertTrue(text(root, R.id.textUserName2).contains(a.getJSONObject("userInfo").getString("nickname")));
-        TestBackend.waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("收到0条新点赞") && text(root, R.id.textGetNewCommentSum).equals("收到1条新评论"));
+        waitUntil(() -> text(root, R.id.textGetNewLikeSum).equals("收到0条新点赞") && text(root, R.id.textGetNewCommentSum).equals("收到1条新评论"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.imgCommentRedDot).getVisibility());
 
         root.findViewById(R.id.viewConcerned).performClick();
@@ -300,7 +214,7 @@ public class MineJobsTest {
 
     @Test
     public void profileEditUploadsTheAvatarAndSavesTheFields() throws Exception {
-        String token = use(signUp());
+        JSONObject a = use(signUp());
         View mine = host(new MineFragment2()).getView();
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
         edit.findViewById(R.id.viewUserInfo).performClick();
@@ -311,7 +225,7 @@ public class MineJobsTest {
         LocalMedia cropped = new LocalMedia();
         cropped.setCutPath(picture.getPath());
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(cropped))));
-        TestBackend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         ((TextView) edit.findViewById(R.id.viewEditNickName).findViewById(R.id.textMenuValue)).setText("小鹿");
         edit.findViewById(R.id.viewEditSex).performClick();
@@ -324,14 +238,14 @@ public class MineJobsTest {
         find(picker, TextView.class, "OK").performClick();
         ((TextView) edit.findViewById(R.id.viewEditSignInfo).findViewById(R.id.textMenuValue)).setText("爱听歌");
         edit.findViewById(R.id.btnSubmitInfo).performClick();
-        TestBackend.waitUntil(edit::isFinishing);
-        JSONObject me = call("GET", "app/user", token).getJSONObject("data");
+        waitUntil(edit::isFinishing);
+        JSONObject me = call("GET", "app/user", a).getJSONObject("data");
         assertEquals("小鹿", me.getString("nickname"));
         assertEquals("爱听歌", me.getString("sign"));
         assertEquals("2", me.getString("sex"));
         assertEquals("1995-06-20", me.getString("birthday"));
-        TestBackend.waitUntil(() -> text(mine, R.id.textUserName2).contains("小鹿"));
-        assertTrue(me.getString("headimgurl").startsWith(TestBackend.server().baseUrl() + "files/"));
+        waitUntil(() -> text(mine, R.id.textUserName2).contains("小鹿"));
+        assertTrue(me.getString("headimgurl").startsWith(server().baseUrl() + "files/"));
     }
 
     /** Rows of the list, less the load-more footer after them. */
@@ -340,12 +254,11 @@ public class MineJobsTest {
     }
 
     @Test
-    public void whoIFollowMarksMutualFollowsAndUnfollows() throws Exception {
+    public void whoIFollowMarksMutualFollowsAndUnfollows() {
         JSONObject a = signUp(), b = signUp(), c = signUp();
-        String ta = a.getString("accessToken");
-        call("POST", "app/user/follow", ta, "followUid", uid(b));
-        call("POST", "app/user/follow", ta, "followUid", uid(c));
-        call("POST", "app/user/follow", c.getString("accessToken"), "followUid", uid(a));
+        call("POST", "app/user/follow", a, "followUid", uid(b));
+        call("POST", "app/user/follow", a, "followUid", uid(c));
+        call("POST", "app/user/follow", c, "followUid", uid(a));
         use(a);
 
         Intent intent = new Intent().putExtra("userId", uid(a)).putExtra("type", 1);
@@ -354,25 +267,25 @@ public class MineJobsTest {
         assertEquals("ID:" + uid(c), text(row(follows, 0), R.id.textFansSum));
         assertEquals("已关注", text(row(follows, 1), R.id.textConcernedStatus));
         row(follows, 1).findViewById(R.id.viewRight).performClick();
-        TestBackend.waitUntil(() -> rows(follows) == 1);
-        assertEquals(0, call("GET", "app/user/" + uid(b) + "/follow", ta).getIntValue("data"));
+        waitUntil(() -> rows(follows) == 1);
+        assertEquals(0, call("GET", "app/user/" + uid(b) + "/follow", a).getIntValue("data"));
     }
 
     @Test
-    public void myFansAreFollowedBackUnfollowedAndOpened() throws Exception {
+    public void myFansAreFollowedBackUnfollowedAndOpened() {
         JSONObject a = signUp(), b = signUp(), c = signUp();
-        call("POST", "app/user/follow", b.getString("accessToken"), "followUid", uid(a));
-        call("POST", "app/user/follow", c.getString("accessToken"), "followUid", uid(a));
-        call("POST", "app/user/follow", a.getString("accessToken"), "followUid", uid(c));
+        call("POST", "app/user/follow", b, "followUid", uid(a));
+        call("POST", "app/user/follow", c, "followUid", uid(a));
+        call("POST", "app/user/follow", a, "followUid", uid(c));
         use(a);
 
         MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class, new Intent().putExtra("userId", uid(a))).setup().get();
         assertEquals("已关注", text(row(fans, 0), R.id.textConcernedStatus));
         assertEquals("关注", text(row(fans, 1), R.id.textConcernedStatus));
         row(fans, 1).findViewById(R.id.viewRight).performClick();
-        TestBackend.waitUntil(() -> text(row(fans, 1), R.id.textConcernedStatus).equals("已关注"));
+        waitUntil(() -> text(row(fans, 1), R.id.textConcernedStatus).equals("已关注"));
         row(fans, 0).findViewById(R.id.viewRight).performClick();
-        TestBackend.waitUntil(() -> text(row(fans, 0), R.id.textConcernedStatus).equals("关注"));
+        waitUntil(() -> text(row(fans, 0), R.id.textConcernedStatus).equals("关注"));
         row(fans, 1).performClick();
         Intent person = next(fans);
         assertEquals(PersonCenterActivity.class.getName(), person.getComponent().getClassName());
@@ -380,21 +293,21 @@ public class MineJobsTest {
     }
 
     @Test
-    public void myPostsAreLikedAndDeleted() throws Exception {
+    public void myPostsAreLikedAndDeleted() {
         JSONObject a = signUp(), b = signUp();
         String older = post(a, "旧动态");
         post(a, "新动态");
-        call("POST", "app/topic/digg", b.getString("accessToken"), "subId", older, "subType", "2");
+        call("POST", "app/topic/digg", b, "subId", older, "subType", "2");
         use(a);
 
         MyDynamicStateActivity posts = Robolectric.buildActivity(MyDynamicStateActivity.class, new Intent().putExtra("userId", uid(a))).setup().get();
         assertEquals("1", text(row(posts, 1), R.id.textLikeNum));
         row(posts, 1).findViewById(R.id.viewLike).performClick();
-        TestBackend.waitUntil(() -> text(row(posts, 1), R.id.textLikeNum).equals("2"));
+        waitUntil(() -> text(row(posts, 1), R.id.textLikeNum).equals("2"));
         TextView delete = row(posts, 0).findViewById(R.id.textIsCollectBtn);
         assertEquals("删除", delete.getText().toString());
         delete.performClick();
-        TestBackend.waitUntil(() -> rows(posts) == 1);
+        waitUntil(() -> rows(posts) == 1);
         assertEquals("旧动态", text(row(posts, 0), R.id.textContent));
     }
 
@@ -405,13 +318,13 @@ public class MineJobsTest {
         dialog.findViewById(R.id.but_pay).performClick();
     }
 
-    private static JSONArray orders(String token) throws Exception {
-        return call("GET", "app/order/page?page=1&limit=20", token).getJSONObject("data").getJSONArray("list");
+    private static JSONArray orders(JSONObject user) {
+        return call("GET", "app/order/page?page=1&limit=20", user).getJSONObject("data").getJSONArray("list");
     }
 
     @Test
-    public void vipPlansAreOrderedButNeverPaid() throws Exception {
-        String token = use(signUp());
+    public void vipPlansAreOrderedButNeverPaid() {
+        JSONObject a = use(signUp());
         OpenVipActivity vip = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
         RecyclerView plans = vip.findViewById(R.id.recyclerViewVipType);
         assertEquals("年卡会员:128.00元", text(row(plans, 1), R.id.textVipTypeName));
@@ -423,44 +336,44 @@ public class MineJobsTest {
         vip.findViewById(R.id.textOpenVipBtn).performClick();
         assertEquals("应支付金额:¥128.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.pay_money));
         pay(R.id.pay_wechat);
-        TestBackend.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("支付失败");
         row(plans, 0).performClick();
         vip.findViewById(R.id.textOpenVipBtn).performClick();
         pay(R.id.pay_ali);
-        TestBackend.waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("支付失败\n"));
+        waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("支付失败\n"));
 
         assertFalse(vip.isFinishing());
-        JSONArray orders = orders(token);
+        JSONArray orders = orders(a);
         assertEquals("月卡会员", orders.getJSONObject(0).getString("goodName"));
         assertEquals(1, orders.getJSONObject(0).getIntValue("payFrom"));
         assertEquals("年卡会员", orders.getJSONObject(1).getString("goodName"));
         assertEquals(2, orders.getJSONObject(1).getIntValue("payFrom"));
         assertEquals(0, orders.getJSONObject(1).getIntValue("status"));
-        assertEquals(0, call("GET", "app/user", token).getJSONObject("data").getIntValue("level"));
+        assertEquals(0, call("GET", "app/user", a).getJSONObject("data").getIntValue("level"));
         vip.findViewById(R.id.textActivateMember).performClick();
         assertEquals(ActivateMemberActivity.class.getName(), next(vip).getComponent().getClassName());
     }
 
     @Test
-    public void membershipCardsAreRefused() throws Exception {
-        String token = use(signUp());
+    public void membershipCardsAreRefused() {
+        JSONObject a = use(signUp());
         ActivateMemberActivity card = Robolectric.buildActivity(ActivateMemberActivity.class).setup().get();
         ((TextView) card.findViewById(R.id.editCode)).setText("VIP-2024-0001");
         card.findViewById(R.id.openVIP).performClick();
-        TestBackend.waitUntil(() -> "激活码无效".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", text(card.getWindow().getDecorView(), R.id.editCode));
+        waitToast("激活码无效");
+        assertEquals("", text(card, R.id.editCode));
         assertFalse(card.isFinishing());
-        assertEquals(0, call("GET", "app/user", token).getJSONObject("data").getIntValue("level"));
+        assertEquals(0, call("GET", "app/user", a).getJSONObject("data").getIntValue("level"));
         card.findViewById(R.id.webLink).performClick();
         assertEquals("服务协议", next(card).getStringExtra("title"));
     }
 
     @Test
-    public void myOrdersArePaidAgainCancelledAndOpened() throws Exception {
-        String token = use(signUp());
-        call("POST", "app/vip/pay/order", token, "client", 2, "payFrom", 1, "specsId", "v1");
-        call("POST", "app/vip/pay/order", token, "client", 2, "payFrom", 2, "specsId", "v2");
-        call("POST", "app/ticket/pay/order", token, "etcId", "e1", "ticketId", "tk1", "count", 1, "payFrom", 2, "phone", "13900000000", "userName", "张三");
+    public void myOrdersArePaidAgainCancelledAndOpened() {
+        JSONObject a = use(signUp());
+        call("POST", "app/vip/pay/order", a, "client", 2, "payFrom", 1, "specsId", "v1");
+        call("POST", "app/vip/pay/order", a, "client", 2, "payFrom", 2, "specsId", "v2");
+        call("POST", "app/ticket/pay/order", a, "etcId", "e1", "ticketId", "tk1", "count", 1, "payFrom", 2, "phone", "13900000000", "userName", "张三");
 
         MyOrderInfoActivity list = Robolectric.buildActivity(MyOrderInfoActivity.class).setup().get();
         View ticket = row(list, 0), yearly = row(list, 1), monthly = row(list, 2);
@@ -468,13 +381,13 @@ public class MineJobsTest {
         assertEquals("￥15.00", text(monthly, R.id.textOrderMoney));
         assertEquals("立即支付", text(ticket, R.id.textPayOrder));
         ticket.findViewById(R.id.textPayOrder).performClick();
-        TestBackend.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("支付失败");
         yearly.findViewById(R.id.textPayOrder).performClick();
         pay(R.id.pay_ali);
-        TestBackend.waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("支付失败\n"));
-        assertEquals(4, orders(token).size());
+        waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("支付失败\n"));
+        assertEquals(4, orders(a).size());
         monthly.findViewById(R.id.textcancelOrder).performClick();
-        TestBackend.waitUntil(list::isFinishing);
+        waitUntil(list::isFinishing);
 
         MyOrderInfoActivity again = Robolectric.buildActivity(MyOrderInfoActivity.class).setup().get();
         View closed = row(again, 3);
@@ -493,11 +406,11 @@ public class MineJobsTest {
         assertEquals("月卡会员", text(root, R.id.orderName));
         assertEquals("¥15.00", text(root, R.id.orderMoney));
         assertEquals("支付宝", text(root, R.id.orderPay));
-        assertEquals(orders(token).getJSONObject(3).getString("orderNo"), text(root, R.id.orderNo));
+        assertEquals(orders(a).getJSONObject(3).getString("orderNo"), text(root, R.id.orderNo));
     }
 
     @Test
-    public void settingsShowMeAndOpenTheirPages() throws Exception {
+    public void settingsShowMeAndOpenTheirPages() {
         JSONObject a = signUp();
         use(a);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -512,22 +425,22 @@ public class MineJobsTest {
         assertEquals(AboutJuXingActivity.class.getName(), next(settings).getComponent().getClassName());
 
         AboutJuXingActivity about = Robolectric.buildActivity(AboutJuXingActivity.class).setup().get();
-        assertEquals("版本号:3.0.7", text(about.getWindow().getDecorView(), R.id.textVersion));
+        assertEquals("版本号:3.0.7", text(about, R.id.textVersion));
         about.findViewById(R.id.textServicesAndAgreements).performClick();
         assertEquals(WebActivity.class.getName(), next(about).getComponent().getClassName());
     }
 
     @Test
-    public void feedbackIsSentWithItsType() throws Exception {
+    public void feedbackIsSentWithItsType() {
         use(signUp());
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.findViewById(R.id.viewIssue).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null).performItemClick(null, 1, 1);
-        assertEquals("产品建议", text(feedback.getWindow().getDecorView(), R.id.textIssueTypeValue));
+        assertEquals("产品建议", text(feedback, R.id.textIssueTypeValue));
         ((TextView) feedback.findViewById(R.id.editIssueDesc)).setText("希望支持歌词翻译");
         ((TextView) feedback.findViewById(R.id.editLinkInfo)).setText("me@mail.example");
         feedback.findViewById(R.id.btnSubmit).performClick();
-        TestBackend.waitUntil(feedback::isFinishing);
+        waitUntil(feedback::isFinishing);
     }
 
     @Test
@@ -543,15 +456,16 @@ public class MineJobsTest {
     }
 
     @Test
-    public void harmlessMistakesAreRefusedOrLeftOut() throws Exception {
+    public void harmlessMistakesAreRefusedOrLeftOut() {
         JSONObject a = signUp();
-        String token = use(a), name = a.getJSONObject("userInfo").getString("nickname");
+        String name = a.getJSONObject("userInfo").getString("nickname");
+        use(a);
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
         ((TextView) edit.findViewById(R.id.viewEditNickName).findViewById(R.id.textMenuValue)).setText(" ");
         ((TextView) edit.findViewById(R.id.viewEditSignInfo).findViewById(R.id.textMenuValue)).setText("早睡");
         edit.findViewById(R.id.btnSubmitInfo).performClick();
-        TestBackend.waitUntil(edit::isFinishing);
-        assertEquals(name, call("GET", "app/user", token).getJSONObject("data").getString("nickname"));
+        waitUntil(edit::isFinishing);
+        assertEquals(name, call("GET", "app/user", a).getJSONObject("data").getString("nickname"));
 
         ActivateMemberActivity card = Robolectric.buildActivity(ActivateMemberActivity.class).setup().get();
         card.findViewById(R.id.openVIP).performClick();
@@ -572,33 +486,33 @@ public class MineJobsTest {
     }
 
     @Test
-    public void noticesComeOnlyFromOthersAndGoWithWhatTheyTellOf() throws Exception {
+    public void noticesComeOnlyFromOthersAndGoWithWhatTheyTellOf() {
         JSONObject a = signUp(), b = signUp();
-        String ta = a.getString("accessToken"), tb = b.getString("accessToken"), postId = post(a, "只有我");
-        call("POST", "app/topic/comment", ta, "topicId", postId, "topicType", "2", "content", "自己评论");
-        call("POST", "app/topic/digg", ta, "subId", postId, "subType", "2");
-        call("POST", "app/topic/digg", tb, "subId", postId, "subType", "2");
-        assertEquals(1, call("GET", "app/notify/digg/num", ta).getIntValue("data"));
-        call("DELETE", "app/topic/digg", tb, "subId", postId, "subType", "2");
-        assertEquals(0, call("GET", "app/notify/digg/num", ta).getIntValue("data"));
-        assertEquals(0, call("GET", "app/notify/comment/num", ta).getIntValue("data"));
-        call("POST", "app/topic/comment", tb, "topicId", postId, "topicType", "2", "content", "路过");
-        assertEquals(1, call("GET", "app/notify/comment/page?page=1&limit=15", ta).getJSONObject("data").getIntValue("total"));
-        call("DELETE", "app/mblog/" + postId, ta);
-        assertEquals(0, call("GET", "app/notify/comment/page?page=1&limit=15", ta).getJSONObject("data").getIntValue("total"));
+        String postId = post(a, "只有我");
+        call("POST", "app/topic/comment", a, "topicId", postId, "topicType", "2", "content", "自己评论");
+        call("POST", "app/topic/digg", a, "subId", postId, "subType", "2");
+        call("POST", "app/topic/digg", b, "subId", postId, "subType", "2");
+        assertEquals(1, call("GET", "app/notify/digg/num", a).getIntValue("data"));
+        call("DELETE", "app/topic/digg", b, "subId", postId, "subType", "2");
+        assertEquals(0, call("GET", "app/notify/digg/num", a).getIntValue("data"));
+        assertEquals(0, call("GET", "app/notify/comment/num", a).getIntValue("data"));
+        call("POST", "app/topic/comment", b, "topicId", postId, "topicType", "2", "content", "路过");
+        assertEquals(1, call("GET", "app/notify/comment/page?page=1&limit=15", a).getJSONObject("data").getIntValue("total"));
+        call("DELETE", "app/mblog/" + postId, a);
+        assertEquals(0, call("GET", "app/notify/comment/page?page=1&limit=15", a).getJSONObject("data").getIntValue("total"));
     }
 
     @Test
-    public void ordersStayUnpaidAndOnlyTheirOwnerCancelsThem() throws Exception {
-        String ta = signUp().getString("accessToken"), tb = signUp().getString("accessToken");
-        assertEquals("会员套餐不存在", send("POST", "app/vip/pay/order", ta, "client", 2, "payFrom", 1, "specsId", "v9").getString("msg"));
-        assertEquals("请选择支付方式", send("POST", "app/vip/pay/order", ta, "client", 2, "payFrom", -1, "specsId", "v1").getString("msg"));
-        call("POST", "app/vip/pay/order", ta, "client", 2, "payFrom", 2, "specsId", "v1");
-        String no = orders(ta).getJSONObject(0).getString("orderNo");
-        assertEquals("订单不存在", send("POST", "app/order/" + no + "/cancel", tb).getString("msg"));
-        assertEquals("订单状态不可支付", send("POST", "app/ticket/repeatPay/" + no, ta).getString("msg"));
-        call("POST", "app/order/" + no + "/cancel", ta);
-        assertEquals("订单不可取消", send("POST", "app/order/" + no + "/cancel", ta).getString("msg"));
-        assertEquals("已关闭", orders(ta).getJSONObject(0).getString("statusName"));
+    public void ordersStayUnpaidAndOnlyTheirOwnerCancelsThem() {
+        JSONObject a = signUp(), b = signUp();
+        assertEquals("会员套餐不存在", send("POST", "app/vip/pay/order", a, "client", 2, "payFrom", 1, "specsId", "v9").getString("msg"));
+        assertEquals("请选择支付方式", send("POST", "app/vip/pay/order", a, "client", 2, "payFrom", -1, "specsId", "v1").getString("msg"));
+        call("POST", "app/vip/pay/order", a, "client", 2, "payFrom", 2, "specsId", "v1");
+        String no = orders(a).getJSONObject(0).getString("orderNo");
+        assertEquals("订单不存在", send("POST", "app/order/" + no + "/cancel", b).getString("msg"));
+        assertEquals("订单状态不可支付", send("POST", "app/ticket/repeatPay/" + no, a).getString("msg"));
+        call("POST", "app/order/" + no + "/cancel", a);
+        assertEquals("订单不可取消", send("POST", "app/order/" + no + "/cancel", a).getString("msg"));
+        assertEquals("已关闭", orders(a).getJSONObject(0).getString("statusName"));
     }
 }

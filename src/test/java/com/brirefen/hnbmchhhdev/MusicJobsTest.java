@@ -1,12 +1,12 @@
 package com.brirefen.hnbmchhhdev;
 
+import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicInfo;
@@ -60,22 +59,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * J19-J30: music search, lists, the player (queue, collect, share, download, sleep timer), comments,
@@ -83,30 +73,14 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicJobsTest {
-    private static int users;
     private ActivityController<MusicDetailActivity> player;
 
     @Before
-    public void newUser() throws Exception {
+    public void newUser() {
         // requests answer in the order they are sent, so a late reply cannot switch the song back
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        String mobile = "137" + String.format("%04d%04d", ProcessHandle.current().pid() % 10_000, ++users);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            call("GET", "app/captcha/reg?mobile=" + mobile, null);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("SMS code for " + mobile + " \\(reg\\): (\\d{6})").matcher(log.toString());
-        assertTrue(code.find());
-        call("POST", "app/reg/captcha", "{\"mobile\":\"" + mobile + "\",\"password\":\"pass1234\",\"captcha\":\"" + code.group(1) + "\"}");
-        JSONObject login = call("POST", "app/login", "{\"username\":\"" + mobile + "\",\"password\":\"pass1234\"}");
-        SpfUtils.setParam("LOGIN_SUC_INFO_DATA", login.toJSONString());
-        SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", login.getString("accessToken"));
-        SpfUtils.setParam("USER_REFRESH_TOKEN_DATA", login.getString("refreshToken"));
+        storeLogin(signUp());
     }
 
     @After
@@ -116,31 +90,8 @@ public class MusicJobsTest {
         StarrySky.with().stopMusic();
     }
 
-    private static JSONObject call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) URI.create(TestBackend.server().baseUrl() + path).toURL().openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("token", (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", ""));
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            JSONObject env = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertEquals(env.getString("msg"), 0, env.getIntValue("code"));
-            return env.getJSONObject("data");
-        }
-    }
-
-    private static Intent next(Activity activity) {
-        TestBackend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static void waitRows(RecyclerView list, int rows) {
-        TestBackend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
         ShadowLooper.idleMainLooper();
     }
 
@@ -152,10 +103,6 @@ public class MusicJobsTest {
 
     private static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String lyricInTheMiddle(View lrc) {
@@ -180,7 +127,7 @@ public class MusicJobsTest {
         waitRows(list, 3);
         tapRow(list, 0);
         player = Robolectric.buildActivity(MusicDetailActivity.class, next(all)).setup();
-        TestBackend.waitUntil(() -> StarrySky.with().isPlaying());
+        waitUntil(() -> StarrySky.with().isPlaying());
         return player.get();
     }
 
@@ -203,9 +150,9 @@ public class MusicJobsTest {
         assertTrue(StarrySky.with().isPlaying());
 
         detail.findViewById(R.id.imgPlayNextSong).performClick();
-        TestBackend.waitUntil(() -> text(detail, R.id.textTitleMusicName).equals("夜航——林夕雨") && StarrySky.with().isPlaying());
+        waitUntil(() -> text(detail, R.id.textTitleMusicName).equals("夜航——林夕雨") && StarrySky.with().isPlaying());
         detail.findViewById(R.id.imgPlayLastSong).performClick();
-        TestBackend.waitUntil(() -> text(detail, R.id.textTitleMusicName).equals("海港晨曲——林夕雨") && StarrySky.with().isPlaying());
+        waitUntil(() -> text(detail, R.id.textTitleMusicName).equals("海港晨曲——林夕雨") && StarrySky.with().isPlaying());
 
         detail.findViewById(R.id.imgPlayType).performClick();
         assertEquals(200, StarrySky.with().getRepeatMode().getRepeatMode());
@@ -230,7 +177,7 @@ public class MusicJobsTest {
         edit.setText("海港");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        TestBackend.waitUntil(() -> text(search, R.id.textMusicNum).equals("共1首歌曲"));
+        waitUntil(() -> text(search, R.id.textMusicNum).equals("共1首歌曲"));
         ShadowLooper.idleMainLooper();
         assertEquals("海港晨曲", rowText(list, 0, R.id.textMusicName));
         tapRow(list, 0);
@@ -240,7 +187,7 @@ public class MusicJobsTest {
 
         edit.setText("没有这首歌");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestBackend.waitUntil(() -> search.findViewById(R.id.viewMusicNum).getVisibility() == View.GONE);
+        waitUntil(() -> search.findViewById(R.id.viewMusicNum).getVisibility() == View.GONE);
         ShadowLooper.idleMainLooper();
         assertEquals("没有找到相关歌曲", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
     }
@@ -258,7 +205,7 @@ public class MusicJobsTest {
         waitRows(list, 4);
         assertEquals("北方的风", rowText(list, 0, R.id.textMusicName));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        TestBackend.waitUntil(() -> {
+        waitUntil(() -> {
             View footer = list.getLayoutManager().findViewByPosition(4);
             return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据了");
         });
@@ -283,7 +230,7 @@ public class MusicJobsTest {
 
         tapRow(queue, 2);
         assertEquals(View.GONE, panel.getVisibility());
-        TestBackend.waitUntil(() -> text(detail, R.id.textTitleMusicName).equals("北方的风——陈北") && StarrySky.with().isPlaying());
+        waitUntil(() -> text(detail, R.id.textTitleMusicName).equals("北方的风——陈北") && StarrySky.with().isPlaying());
 
         detail.findViewById(R.id.imgPlayList).performClick();
         tapRow(queue, 2);
@@ -303,18 +250,18 @@ public class MusicJobsTest {
     }
 
     @Test
-    public void collectAndUncollectASongKeptPerUser() throws Exception {
+    public void collectAndUncollectASongKeptPerUser() {
         MusicDetailActivity detail = openFirstNewSong();
         View heart = detail.findViewById(R.id.imgPlayType1);
         assertEquals(R.mipmap.no_like, imageRes(heart));
         heart.performClick();
-        TestBackend.waitUntil(() -> imageRes(heart) == R.mipmap.yes_like);
-        assertEquals(1, call("GET", "app/songs/s1", null).getIntValue("isCollect"));
-        assertEquals("s1", call("GET", "app/songs/collect/page", null).getJSONArray("list").getJSONObject(0).getString("musicId"));
+        waitUntil(() -> imageRes(heart) == R.mipmap.yes_like);
+        assertEquals(1, call("GET", "app/songs/s1", null).getJSONObject("data").getIntValue("isCollect"));
+        assertEquals("s1", call("GET", "app/songs/collect/page", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("musicId"));
 
         heart.performClick();
-        TestBackend.waitUntil(() -> imageRes(heart) == R.mipmap.no_like);
-        assertEquals(0, call("GET", "app/songs/collect/page", null).getIntValue("total"));
+        waitUntil(() -> imageRes(heart) == R.mipmap.no_like);
+        assertEquals(0, call("GET", "app/songs/collect/page", null).getJSONObject("data").getIntValue("total"));
     }
 
     @Test
@@ -334,7 +281,7 @@ public class MusicJobsTest {
         MusicDetailActivity detail = openFirstNewSong();
         detail.findViewById(R.id.musicDownload).performClick();
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
-        TestBackend.waitUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("下载完成");
         MusicInfo saved = LitePal.findAll(MusicInfo.class).get(0);
         assertEquals("s1", saved.getSongId());
         File file = new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myMusic/海港晨曲");
@@ -379,38 +326,38 @@ public class MusicJobsTest {
     }
 
     @Test
-    public void songCommentsSendLikeUnlikeAndLoadMore() throws Exception {
+    public void songCommentsSendLikeUnlikeAndLoadMore() {
         for (int i = 1; i <= 25; i++) {
-            call("POST", "app/topic/comment", "{\"content\":\"第" + i + "条\",\"topicId\":\"s5\",\"topicType\":\"1\"}");
+            call("POST", "app/topic/comment", null, "content", "第" + i + "条", "topicId", "s5", "topicType", "1");
         }
         MusicCommentActivity comments = Robolectric.buildActivity(MusicCommentActivity.class, new Intent().putExtra("musicId", "s5")).setup().get();
         TextView title = (TextView) ((ViewGroup) comments.findViewById(R.id.titleBar)).getChildAt(0);
-        TestBackend.waitUntil(() -> title.getText().toString().equals("评论(25)"));
+        waitUntil(() -> title.getText().toString().equals("评论(25)"));
         comments.findViewById(R.id.imgSendComment).performClick();
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
 
         EditText edit = comments.findViewById(R.id.editComment);
         edit.setText("好听");
         comments.findViewById(R.id.imgSendComment).performClick();
-        TestBackend.waitUntil(() -> title.getText().toString().equals("评论(26)"));
+        waitUntil(() -> title.getText().toString().equals("评论(26)"));
         assertEquals("", edit.getText().toString());
         RecyclerView list = comments.findViewById(R.id.recyclerView);
         ShadowLooper.idleMainLooper();
         assertEquals("好听", rowText(list, 0, R.id.textCommentContent));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewLike).performClick();
-        TestBackend.waitUntil(() -> rowText(list, 0, R.id.textLikeNum).equals("1"));
-        assertEquals(1, call("GET", "app/topic/s5/comment/page?limit=1", null).getJSONArray("list").getJSONObject(0).getIntValue("digg"));
+        waitUntil(() -> rowText(list, 0, R.id.textLikeNum).equals("1"));
+        assertEquals(1, call("GET", "app/topic/s5/comment/page?limit=1", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getIntValue("digg"));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewLike).performClick();
-        TestBackend.waitUntil(() -> rowText(list, 0, R.id.textLikeNum).equals("0"));
+        waitUntil(() -> rowText(list, 0, R.id.textLikeNum).equals("0"));
 
         list.scrollToPosition(25);
-        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == 27);
+        waitUntil(() -> list.getAdapter().getItemCount() == 27);
         assertEquals("第1条", rowText(list, 25, R.id.textCommentContent));
     }
 
     @Test
     @Config(qualifiers = "h320dp")
-    public void myCollectedSongsListNewestFirstToTheirEnd() throws Exception {
+    public void myCollectedSongsListNewestFirstToTheirEnd() {
         for (String id : new String[]{"s1", "s2", "s3", "s4", "s5"}) {
             call("POST", "app/songs/collect/" + id, null);
         }
@@ -419,7 +366,7 @@ public class MusicJobsTest {
         waitRows(list, 5);
         assertEquals("Harbor Lights", rowText(list, 0, R.id.textMusicName));
         list.scrollToPosition(5);
-        TestBackend.waitUntil(() -> {
+        waitUntil(() -> {
             View footer = list.getLayoutManager().findViewByPosition(5);
             return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据了");
         });
@@ -452,15 +399,15 @@ public class MusicJobsTest {
     }
 
     @Test
-    public void singerPageShowsSongsAndIntroductionAndFollows() throws Exception {
+    public void singerPageShowsSongsAndIntroductionAndFollows() {
         SingerDetailsActivity singer = Robolectric.buildActivity(SingerDetailsActivity.class, new Intent().putExtra("singerId", "a2")).setup().get();
-        TestBackend.waitUntil(() -> text(singer, R.id.textUserName).equals("陈北"));
+        waitUntil(() -> text(singer, R.id.textUserName).equals("陈北"));
         String fans = text(singer, R.id.textUserFans);
         View follow = singer.findViewById(R.id.imgFollowBtn);
         assertEquals(View.VISIBLE, follow.getVisibility());
         follow.performClick();
-        TestBackend.waitUntil(() -> follow.getVisibility() == View.INVISIBLE);
-        JSONObject artist = call("GET", "app/artist/a2", null);
+        waitUntil(() -> follow.getVisibility() == View.INVISIBLE);
+        JSONObject artist = call("GET", "app/artist/a2", null).getJSONObject("data");
         assertEquals(1, artist.getIntValue("follow"));
         assertEquals("粉丝 " + (artist.getIntValue("fansCount") - 1), fans);
 
@@ -489,15 +436,15 @@ public class MusicJobsTest {
         assertEquals("s1", playing());
         detail.findViewById(R.id.imgPlayType).performClick();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
-        TestBackend.waitUntil(() -> playing() != null && !playing().equals("s1"));
+        waitUntil(() -> playing() != null && !playing().equals("s1"));
         detail.findViewById(R.id.imgPlayType).performClick();
         StarrySky.with().playMusicById("s3");
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
-        TestBackend.waitUntil(() -> "s1".equals(playing()));
+        waitUntil(() -> "s1".equals(playing()));
 
         Intent intent = new Intent(detail, MusicDetailActivity.class).putExtra("musicId", "s4");
         MusicDetailActivity alone = Robolectric.buildActivity(MusicDetailActivity.class, intent).setup().get();
-        TestBackend.waitUntil(() -> "s4".equals(playing()));
+        waitUntil(() -> "s4".equals(playing()));
         assertEquals(1, StarrySky.with().getPlayList().size());
         assertEquals(View.VISIBLE, alone.findViewById(R.id.textNoLrcHini).getVisibility());
         alone.findViewById(R.id.imgPlayNextSong).performClick();

@@ -1,5 +1,6 @@
 package com.brirefen.hnbmchhhdev;
 
+import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -41,12 +42,7 @@ public class StartPathTest {
 
     @After
     public void advertBack() {
-        TestBackend.server().setAdvertEnabled(true);
-    }
-
-    private static Intent next(Activity activity) {
-        TestBackend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        server().setAdvertEnabled(true);
     }
 
     @Test
@@ -75,9 +71,9 @@ public class StartPathTest {
         WelcomeAvtivity welcome = Robolectric.buildActivity(WelcomeAvtivity.class).setup().get();
         Intent advert = next(welcome);
         assertEquals(AdvertisingActivity.class.getName(), advert.getComponent().getClassName());
-        assertTrue(advert.getStringExtra(AdvertisingActivity.ADURL).startsWith(TestBackend.server().baseUrl()));
+        assertTrue(advert.getStringExtra(AdvertisingActivity.ADURL).startsWith(server().baseUrl()));
 
-        TestBackend.server().setAdvertEnabled(false);
+        server().setAdvertEnabled(false);
         welcome = Robolectric.buildActivity(WelcomeAvtivity.class).setup().get();
         assertEquals(LoginActivity.class.getName(), next(welcome).getComponent().getClassName());
     }
@@ -104,7 +100,7 @@ public class StartPathTest {
 
     @Test
     public void advertCountsDownThenOpensLoginOrMain() {
-        Intent intent = new Intent().putExtra(AdvertisingActivity.ADURL, TestBackend.server().baseUrl() + "files/none.png");
+        Intent intent = new Intent().putExtra(AdvertisingActivity.ADURL, server().baseUrl() + "files/none.png");
         ActivityController<AdvertisingActivity> controller = Robolectric.buildActivity(AdvertisingActivity.class, intent).setup();
         AdvertisingActivity advert = controller.get();
         TextView countDown = advert.findViewById(R.id.textCountDown);

@@ -1,5 +1,6 @@
 package com.brirefen.hnbmchhhdev;
 
+import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,14 +13,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTicketSpecificationEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTickeyOrderListDetailEntity;
@@ -46,18 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.Random;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * J57-J62: concert list, detail and map, session and tier, ticket order, tickets of an order, a ticket's QR code;
@@ -66,57 +54,19 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class TicketJobsTest {
 
-    private static JSONObject call(String method, String path, String body) {
-        Request.Builder b = new Request.Builder().url(TestBackend.server().baseUrl() + path)
-                .header("token", (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", ""));
-        b.method(method, body == null ? null : RequestBody.create(MediaType.parse("application/json"), body));
-        try {
-            return JSON.parseObject(new OkHttpClient().newCall(b.build()).execute().body().string());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Registers a new user through the API (code from the server's SMS log) and stores the login as LoginActivity does. */
-    private static void login() {
-        String mobile = "137" + (10000000 + new Random().nextInt(89999999));
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
-            call("GET", "app/captcha/reg?mobile=" + mobile, null);
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile(mobile + " \\(reg\\): (\\d{6})").matcher(log.toString());
-        assertTrue(m.find());
-        call("POST", "app/reg/captcha", "{\"mobile\":\"" + mobile + "\",\"password\":\"pass1234\",\"captcha\":\"" + m.group(1) + "\"}");
-        JSONObject data = call("POST", "app/login", "{\"username\":\"" + mobile + "\",\"password\":\"pass1234\"}").getJSONObject("data");
-        SpfUtils.setParam("LOGIN_SUC_INFO_DATA", data.toJSONString());
-        SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", data.getString("accessToken"));
-    }
-
     private static JSONObject tier(String concertId, int session, int tier) {
-        return call("GET", "app/concert/" + concertId + "/etc", null).getJSONArray("data").getJSONObject(session)
+        return send("GET", "app/concert/" + concertId + "/etc", null).getJSONArray("data").getJSONObject(session)
                 .getJSONArray("tickets").getJSONObject(tier);
     }
 
     private static JSONObject buy(String etcId, String ticketId, int count) {
-        return call("POST", "app/ticket/pay/order", "{\"client\":2,\"count\":" + count + ",\"etcId\":\"" + etcId
-                + "\",\"ticketId\":\"" + ticketId + "\",\"payFrom\":1,\"phone\":\"13912345678\",\"userName\":\"王五\"}");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return send("POST", "app/ticket/pay/order", null, "client", 2, "count", count, "etcId", etcId, "ticketId", ticketId,
+                "payFrom", 1, "phone", "13912345678", "userName", "王五");
     }
 
     private static void tap(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void toast(String text) {
-        TestBackend.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Starts a screen whose list loads on resume and waits until the first answer has reached the list. */
@@ -131,17 +81,17 @@ public class TicketJobsTest {
             }
         });
         controller.start().resume().visible();
-        TestBackend.waitUntil(() -> done[0] && (list.getAdapter().getItemCount() == 0 || list.getChildCount() > 0));
+        waitUntil(() -> done[0] && (list.getAdapter().getItemCount() == 0 || list.getChildCount() > 0));
         return controller.get();
     }
 
     /** The concert's detail as the list opens it, with the spec sheet opened by "购买". */
     private static MusicTicketDetailActivity sheet(String concertId) {
         MusicTicketDetailActivity detail = Robolectric.buildActivity(MusicTicketDetailActivity.class, new Intent().putExtra("concertId", concertId)).setup().get();
-        TestBackend.waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.textTicketName).length() > 0);
+        waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.textTicketName).length() > 0);
         tap(detail.findViewById(R.id.textBuyTicket));
         RecyclerView tiers = detail.findViewById(R.id.recyclerViewTicket);
-        TestBackend.waitUntil(() -> tiers.getChildCount() > 0);
+        waitUntil(() -> tiers.getChildCount() > 0);
         return detail;
     }
 
@@ -167,7 +117,7 @@ public class TicketJobsTest {
     @Test
     @Config(qualifiers = "land")
     public void concertListLoadsMoreAndOpensAConcert() {
-        login();
+        storeLogin(signUp());
         MusicTicketListActivity screen = loaded(MusicTicketListActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals("全部演出", text(screen.findViewById(R.id.headerView), R.id.textTitle));
@@ -179,7 +129,7 @@ public class TicketJobsTest {
         // scrolled to its end, the list asks for page 2, which is past the last concert
         list.scrollBy(0, 2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        TestBackend.waitUntil(() -> "没有更多数据了".equals(((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString()));
+        waitUntil(() -> "没有更多数据了".equals(((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString()));
         assertEquals(2, list.getAdapter().getItemCount() - 1);
 
         tap(list.getChildAt(list.getChildCount() - 2));
@@ -188,10 +138,10 @@ public class TicketJobsTest {
 
     @Test
     public void concertDetailAndVenueNavigation() {
-        login();
+        storeLogin(signUp());
         MusicTicketDetailActivity detail = Robolectric.buildActivity(MusicTicketDetailActivity.class, new Intent().putExtra("concertId", "k1")).setup().get();
         View page = detail.getWindow().getDecorView();
-        TestBackend.waitUntil(() -> text(page, R.id.textTicketName).length() > 0);
+        waitUntil(() -> text(page, R.id.textTicketName).length() > 0);
         assertEquals("林夕雨「海港」巡回演唱会", text(page, R.id.textTicketName));
         assertEquals("2027-06-01 19:30", text(page, R.id.textTime));
         assertEquals("￥380", text(page, R.id.textTicketPic));
@@ -200,7 +150,7 @@ public class TicketJobsTest {
 
         // no map app is installed here: each choice answers with the code's own toast
         tap(detail.findViewById(R.id.locationAddress));
-        ListView maps = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView maps = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null);
         assertEquals(3, maps.getCount());
         maps.performItemClick(null, 1, 1);
         assertEquals("尚未安装百度地图", ShadowToast.getTextOfLatestToast());
@@ -214,18 +164,9 @@ public class TicketJobsTest {
         assertEquals(View.GONE, vipOnly.findViewById(R.id.activityMusicTicketDetailSpecification).getVisibility());
     }
 
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void chooseSessionTierAndQuantity() {
-        login();
+        storeLogin(signUp());
         MusicTicketDetailActivity detail = sheet("k1");
         View sheet = detail.findViewById(R.id.activityMusicTicketDetailSpecification);
         RecyclerView sessions = detail.findViewById(R.id.recyclerViewCC), tiers = detail.findViewById(R.id.recyclerViewTicket);
@@ -257,7 +198,7 @@ public class TicketJobsTest {
 
     @Test
     public void ticketOrderStaysUnpaidAndCanBeCancelled() throws InterruptedException {
-        login();
+        storeLogin(signUp());
         int left = tier("k2", 0, 0).getIntValue("votesRemaining");
         MusicTicketOrderCreateActivity create = order("k2", 0, 0, 2);
         View page = create.getWindow().getDecorView();
@@ -270,9 +211,9 @@ public class TicketJobsTest {
         submit(create, "王五", "1391234", 0);
         assertEquals("手机号错误", ShadowToast.getTextOfLatestToast());
         submit(create, "王五", "13912345678", 0);
-        toast("请选择支付方式");
+        waitToast("请选择支付方式");
         submit(create, "王五", "13912345678", R.id.imgZFBPaySelect);
-        toast("支付失败\n支付服务不可用");
+        waitToast("支付失败\n支付服务不可用");
         assertFalse(create.isFinishing());
         assertEquals(left - 2, tier("k2", 0, 0).getIntValue("votesRemaining"));
 
@@ -282,29 +223,29 @@ public class TicketJobsTest {
         assertEquals("￥360.00", text(row, R.id.textOrderMoney));
         ShadowToast.reset();
         tap(row.findViewById(R.id.textPayOrder));
-        toast("支付失败\n支付服务不可用");
+        waitToast("支付失败\n支付服务不可用");
         tap(row.findViewById(R.id.textcancelOrder));
-        TestBackend.waitUntil(orders::isFinishing);
-        assertEquals("已关闭", call("GET", "app/order/page", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("statusName"));
+        waitUntil(orders::isFinishing);
+        assertEquals("已关闭", send("GET", "app/order/page", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("statusName"));
         assertEquals(left, tier("k2", 0, 0).getIntValue("votesRemaining"));
     }
 
     @Test
     public void anUnpaidOrderHasNoTickets() {
-        login();
+        storeLogin(signUp());
         String orderNo = buy("e2", "tk3", 1).getJSONObject("data").getString("orderNo");
         MusicTicketOrderListDetailActivity tickets = loaded(MusicTicketOrderListDetailActivity.class, new Intent().putExtra("orderNo", orderNo));
         assertEquals("订单", text(tickets.findViewById(R.id.headerView), R.id.textTitle));
         assertEquals(0, ((RecyclerView) tickets.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
-        login();
+        storeLogin(signUp());
         Robolectric.buildActivity(MusicTicketOrderListDetailActivity.class, new Intent().putExtra("orderNo", orderNo)).setup();
-        toast("订单不存在");
+        waitToast("订单不存在");
     }
 
     @Test
     public void ticketShowsItsQrCodeFullScreen() throws Exception {
-        login();
+        storeLogin(signUp());
         // the ticket row as the order's ticket list passes it on
         MusicTickeyOrderListDetailEntity.ListBean row = new MusicTickeyOrderListDetailEntity.ListBean();
         row.setId("t7");
@@ -331,7 +272,7 @@ public class TicketJobsTest {
 
         // the row's own button opens the ticket by id; no ticket was ever issued
         Robolectric.buildActivity(MusicTicketOrderDetailActivity.class, new Intent().putExtra("id", "t7")).setup();
-        toast("票不存在");
+        waitToast("票不存在");
     }
 
     private static String decode(Bitmap b) throws Exception {
@@ -342,7 +283,7 @@ public class TicketJobsTest {
 
     @Test
     public void stockAndPerUserLimitsAreChecked() throws InterruptedException {
-        login();
+        storeLogin(signUp());
         JSONObject floor = tier("k1", 0, 1);
         int left = floor.getIntValue("votesRemaining");
         assertEquals(1, floor.getIntValue("userVotesRemaining"));
@@ -353,21 +294,21 @@ public class TicketJobsTest {
         // a second 内场票 for the same user: the sheet shows none left to buy, the server refuses the order
         MusicTicketOrderCreateActivity create = order("k1", 0, 1, 1);
         submit(create, "王五", "13912345678", R.id.imgWXPaySelect);
-        toast("超出每人限购1张");
+        waitToast("超出每人限购1张");
         assertEquals("请选择购票数量", buy("e1", "tk1", 0).getString("msg"));
         assertEquals("场次或票档不存在", buy("e1", "tk3", 1).getString("msg"));
 
         // others buy until the tier is sold out; the next buyer is refused, a cancel frees the ticket
         String token = (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", "");
         for (int i = 1; i < left; i++) {
-            login();
+            storeLogin(signUp());
             assertEquals(0, buy("e1", "tk2", 1).getIntValue("code"));
         }
-        login();
+        storeLogin(signUp());
         assertEquals(0, tier("k1", 0, 1).getIntValue("votesRemaining"));
         assertEquals("余票不足", buy("e1", "tk2", 1).getString("msg"));
         SpfUtils.setParam("USER_ACCESS_TOKEN_DATA", token);
-        call("POST", "app/order/" + first + "/cancel", "{}");
+        send("POST", "app/order/" + first + "/cancel", null);
         assertEquals(1, tier("k1", 0, 1).getIntValue("votesRemaining"));
     }
 }
