@@ -190,7 +190,9 @@ public class CommunityJobsTest {
         String id = post(b, "今晚的现场太棒了");
         signIn(a);
         DynamicDetailActivity detail = open(DynamicDetailActivity.class, new Intent().putExtra("itemId", id));
-        waitUntil(() -> "关注".equals(text(detail, R.id.textIsCollectBtn)));
+        // the layout already reads 关注 while the button is hidden: wait for the follow state to show it
+        waitUntil(() -> detail.findViewById(R.id.textIsCollectBtn).getVisibility() == View.VISIBLE);
+        assertEquals("关注", text(detail, R.id.textIsCollectBtn));
         assertEquals("今晚的现场太棒了", text(detail, R.id.textContent));
         detail.findViewById(R.id.imgSendComment).performClick();
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -369,8 +371,8 @@ public class CommunityJobsTest {
         signIn(a);
         PersonCenterActivity profile = open(PersonCenterActivity.class, new Intent().putExtra("userId", uid(b)));
         RecyclerView posts = profile.findViewById(R.id.recyclerView);
-        waitUntil(() -> count(posts) > 0 && "+ 关注".equals(text(profile, R.id.textIsCollectBtn)));
-        assertEquals("女 1998-08-08", text(profile, R.id.textUserSexAndBir));
+        waitUntil(() -> count(posts) > 0 && "女 1998-08-08".equals(text(profile, R.id.textUserSexAndBir)));
+        assertEquals("+ 关注", text(profile, R.id.textIsCollectBtn));
         assertEquals("1", text(profile, R.id.textConcerned));
         assertEquals("0", text(profile, R.id.textFans));
         assertEquals("1", text(profile, R.id.textDynamicState));
