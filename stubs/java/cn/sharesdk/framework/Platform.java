@@ -37,5 +37,11 @@ public abstract class Platform {
         public void setUrl(String url) {
             this.url = url;
         }
+
+        @Override
+        public String toString() {
+            return "shareType=" + shareType + ", title=" + title + ", text=" + text + ", imageUrl=" + imageUrl
+                    + ", musicUrl=" + musicUrl + ", url=" + url;
+        }
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the ShareSDK share service: no share target exists here, so show() shares
-// nothing and reports the share as cancelled.
+// Stand-in for the ShareSDK share service: no share target can be reached here, so show() lets
+// the app fill the values for the WeChat target, logs them, shares nothing and reports the share
+// as cancelled.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
+import android.util.Log;
 
+import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.wechat.friends.Wechat;
 
 public class OnekeyShare {
 
@@ -23,8 +27,14 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
+        Platform platform = new Wechat();
+        Platform.ShareParams params = new Platform.ShareParams();
+        if (mCustomizeCallback != null) {
+            mCustomizeCallback.onShare(platform, params);
+        }
+        Log.i("OnekeyShare", platform.getName() + " not shared: " + params);
         if (mCallback != null) {
-            mCallback.onCancel(null, 0);
+            mCallback.onCancel(platform, 0);
         }
     }
 }

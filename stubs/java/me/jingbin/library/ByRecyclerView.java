@@ -1,15 +1,18 @@
 // Stands in for ByRecyclerView: wraps the adapter given to setAdapter with a load-more footer row
-// and an optional empty view (shown while the adapter is empty). When the list is scrolled to its
-// end the load-more listener fires after its delay; with setNotFullScreenNoLoadMore() never while
-// the rows don't fill the view. A failed load is retried by tapping the footer.
+// and an optional empty view (shown while the adapter is empty). When the footer comes into view on
+// the screen, whichever view scrolls (the list or a page around it), the load-more listener fires
+// after its delay; with setNotFullScreenNoLoadMore() never while the first row shows too, as the
+// rows then fit on the screen. A failed load is retried by tapping the footer.
 package me.jingbin.library;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -64,6 +67,11 @@ public class ByRecyclerView extends RecyclerView {
     private int loadState = IDLE;
     private int emptyLayout;
     private boolean emptyViewEnabled;
+    // each frame, so a scroll of the list or of any view around it is noticed
+    private final ViewTreeObserver.OnPreDrawListener frame = () -> {
+        post(this::maybeLoadMore);
+        return true;
+    };
 
     public ByRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -155,20 +163,39 @@ public class ByRecyclerView extends RecyclerView {
         post(this::maybeLoadMore);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(frame);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(frame);
+        super.onDetachedFromWindow();
+    }
+
     private void maybeLoadMore() {
         if (loadState != IDLE || !wrapper.hasFooter() || getLayoutManager() == null) {
             return;
         }
-        // the footer must be on screen; "not full screen" means the first row is on screen too
+        // the footer must be whole on screen; "not full screen" means the first row's top is too
         View footer = getLayoutManager().findViewByPosition(wrapper.getItemCount() - 1);
         View first = getLayoutManager().findViewByPosition(0);
-        if (footer == null || footer.getBottom() > getHeight() - getPaddingBottom()
-                || (notFullScreenNoLoadMore && first != null && first.getTop() >= getPaddingTop())) {
+        Rect shown = new Rect();
+        if (footer == null || !footer.getGlobalVisibleRect(shown) || shown.height() < footer.getHeight()
+                || (notFullScreenNoLoadMore && first != null && topOnScreen(first, shown))) {
             return;
         }
         loadState = LOADING;
         wrapper.notifyItemChanged(wrapper.getItemCount() - 1);
         postDelayed(() -> loadMoreListener.onLoadMore(), loadMoreDelay);
+    }
+
+    private static boolean topOnScreen(View view, Rect shown) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(shown) && shown.top <= at[1];
     }
 
     private boolean showsEmpty() {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J31-J39: the feeds, post detail, replies, publishing, topics, profiles, reports and image preview, with two users.
@@ -377,6 +379,9 @@ public class CommunityJobsTest {
         assertEquals("0", text(profile, R.id.textFans));
         assertEquals("1", text(profile, R.id.textDynamicState));
         assertEquals("我的第一条", text(row(posts, 0), R.id.textContent));
+        // the posts fit on the screen: scrolling the page to its end asks for no page 2
+        scrollToEnd(profile);
+        assertEquals(1, (int) ReflectionHelpers.getField(profile, "page"));
 
         profile.findViewById(R.id.textIsCollectBtn).performClick();
         waitUntil(() -> "1".equals(text(profile, R.id.textFans)));
@@ -392,6 +397,25 @@ public class CommunityJobsTest {
         Intent concerned = next(profile, MyConcernedActivity.class);
         assertEquals(uid(b), concerned.getStringExtra("userId"));
         assertEquals(2, concerned.getIntExtra("type", 0));
+
+        JSONObject c = signUp();
+        for (int i = 0; i < 17; i++) {
+            post(c, "第" + i + "条");
+        }
+        PersonCenterActivity many = open(PersonCenterActivity.class, new Intent().putExtra("userId", uid(c)));
+        RecyclerView all = many.findViewById(R.id.recyclerView);
+        waitUntil(() -> count(all) == 16);
+        waitUntil(() -> {
+            scrollToEnd(many);
+            return count(all) == 18 && "没有更多数据了".equals(((TextView) row(all, 17)).getText().toString());
+        });
+        assertEquals("第0条", text(row(all, 16), R.id.textContent));
+    }
+
+    /** Scrolls the page around the list, not the list itself, to its end. */
+    private static void scrollToEnd(Activity activity) {
+        find(activity.getWindow().getDecorView(), NestedScrollView.class, null).fullScroll(View.FOCUS_DOWN);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }
 
     @Test

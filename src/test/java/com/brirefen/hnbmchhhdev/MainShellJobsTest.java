@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
@@ -312,7 +313,8 @@ public class MainShellJobsTest {
         assertEquals("连续签到1天", text(grade.getWindow().getDecorView(), R.id.points));
         assertEquals("Lv1", text(grade.getWindow().getDecorView(), R.id.level));
         assertEquals("Lv2", text(grade.getWindow().getDecorView(), R.id.next_level));
-        assertEquals("0积分/50积分", text(grade.getWindow().getDecorView(), R.id.total_points));
+        assertEquals("10积分/50积分", text(grade.getWindow().getDecorView(), R.id.total_points));
+        assertEquals(10, (int) ReflectionHelpers.getField(grade.findViewById(R.id.seekBar), "progress"));
         assertTrue(SPFConstants.getCurrentLoginedUserInfoData().getSignInStatus());
         grade.findViewById(R.id.open_vip).performClick();
         assertFalse(grade.isShowing());

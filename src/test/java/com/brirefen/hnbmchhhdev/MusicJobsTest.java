@@ -40,6 +40,7 @@ import com.hw.lrcviewlib.DefaultLrcRowsParser;
 import com.hw.lrcviewlib.LrcDataBuilder;
 import com.hw.lrcviewlib.LrcRow;
 import com.hw.lrcviewlib.LrcView;
+import com.lzx.starrysky.SongInfo;
 import com.lzx.starrysky.StarrySky;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.litepal.LitePal;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -274,6 +276,11 @@ public class MusicJobsTest {
         detail.findViewById(R.id.imgshare).performClick();
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(shadowOf(detail).getNextStartedActivity());
+        SongInfo song = StarrySky.with().getNowPlayingSongInfo();
+        assertTrue(song.getSongUrl().startsWith(server().baseUrl()));
+        assertEquals("Wechat not shared: shareType=5, title=海港晨曲, text=林夕雨, imageUrl=" + song.getSongCover()
+                        + ", musicUrl=" + song.getSongUrl() + ", url=https://music.example/html/music.html?id=" + song.getSongId(),
+                ShadowLog.getLogsForTag("OnekeyShare").get(0).msg);
     }
 
     @Test

@@ -1,7 +1,14 @@
-// Stand-in for the ShareSDK share service: the WeChat friends target's name.
+// Stand-in for the ShareSDK share service: the WeChat friends target.
 package cn.sharesdk.wechat.friends;
 
-public class Wechat {
+import cn.sharesdk.framework.Platform;
+
+public class Wechat extends Platform {
 
     public static final String NAME = "Wechat";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
 }

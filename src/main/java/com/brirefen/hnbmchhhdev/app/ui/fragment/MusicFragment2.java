@@ -804,8 +804,8 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                         if (gradeBean.isCheckin()) {
                             new SignInDialog.Builder(getActivity())
                                     .setLevelText(gradeBean.getGradeName(), gradeBean.getGradeNameNext())
-                                    .setPoints(gradeBean.getCheckinNumContinuity(), gradeBean.getGradeExp(), gradeBean.getGradeExpNext())
-                                    .setSeekBar(gradeBean.getGradeExp(), gradeBean.getGradeExpNext())
+                                    .setPoints(gradeBean.getCheckinNumContinuity(), gradeBean.getExp(), gradeBean.getGradeExpNext())
+                                    .setSeekBar(gradeBean.getExp(), gradeBean.getGradeExpNext())
                                     .setOpenVip(CheckUserType.isVIP())
                                     .show();
                         } else {
