@@ -158,12 +158,6 @@ public class ByRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void onScrolled(int dx, int dy) {
-        super.onScrolled(dx, dy);
-        post(this::maybeLoadMore);
-    }
-
-    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         getViewTreeObserver().addOnPreDrawListener(frame);
@@ -256,7 +250,6 @@ public class ByRecyclerView extends RecyclerView {
                 ((TextView) holder.itemView).setText(texts[loadState]);
                 // 1 px while idle: laid out (and so noticed) once the list reaches its end
                 holder.itemView.getLayoutParams().height = loadState == IDLE ? 1 : LayoutParams.WRAP_CONTENT;
-                post(ByRecyclerView.this::maybeLoadMore);
             } else if (type != TYPE_EMPTY) {
                 inner.onBindViewHolder(holder, position, payloads);
                 if (itemClickListener != null) {
