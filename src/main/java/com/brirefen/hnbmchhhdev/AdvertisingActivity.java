@@ -36,6 +36,14 @@ public class AdvertisingActivity extends BaseActivity<Object, ActivityAdvertisin
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     protected void checkIntent() {
         if (getIntent().hasExtra(ADURL)) {
             advertisingUrl = getIntent().getStringExtra(ADURL);
