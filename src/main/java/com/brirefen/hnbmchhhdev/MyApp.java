@@ -174,6 +174,7 @@ public class MyApp extends MultiDexApplication {
         // Gives 10 * time minutes in ms, so time = 3 gives 1,800,000 ms (30 minutes). Any time
         // above 3579 overflows int.
         int endTime = 10 * time * 60 * 1000;
+        cancleTimer();
         countDownTimer = new CountDownTimer(endTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
