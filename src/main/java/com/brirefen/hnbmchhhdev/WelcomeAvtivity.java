@@ -57,14 +57,17 @@ public class WelcomeAvtivity extends BaseActivity<Object, ActivityWelcomeBinding
 
     @Override
     public void onNext(Object o, int requestCode) {
-        // Only the advert request is handled. Null or empty-string results are skipped, and any
-        // other non-empty result for 40961 is cast to AdvertisingEntity.
+        // Only the advert request is handled. Null or empty-string results skip the advert and
+        // route on as in onError, and any other non-empty result for 40961 is cast to
+        // AdvertisingEntity.
         if (requestCode == 40961 && o != null && !"".equals(o)) {
             AdvertisingEntity advertisingEntity = (AdvertisingEntity) o;
             Intent intent = new Intent(this, AdvertisingActivity.class);
             intent.putExtra(AdvertisingActivity.ADURL, advertisingEntity.getUrl());
             startActivity(intent);
             finish();
+        } else if (requestCode == 40961) {
+            onError(null, requestCode);
         }
     }
 
