@@ -135,9 +135,9 @@ public class DynamicListAdapter extends BaseRecyclerAdapter1<DynamicListAdapter.
                     , data.getUserType(), data.getArtistFlag(), data.getVipFlag());
 
             // showIsCollect is true when the post's user id differs from the logged-in id. The
-            // follow button is visible only when it is false.
+            // follow button is visible only when it is true.
             boolean showIsCollect = !userId.equals(data.getUserId());
-            binding.dynamicListItemPersonInfoView.textIsCollectBtn.setVisibility(!showIsCollect ? View.VISIBLE : View.INVISIBLE);
+            binding.dynamicListItemPersonInfoView.textIsCollectBtn.setVisibility(showIsCollect ? View.VISIBLE : View.INVISIBLE);
             binding.dynamicListItemPersonInfoView.textSendTime.setText(data.getCreateDate());
 
             // Only 0, 1 and 2 set the label. Any other value keeps whatever text and color the
