@@ -50,7 +50,7 @@ public class LoginSuccedEntity implements Serializable {
         this.userInfo = userInfo;
     }
 
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private String userId;
 
