@@ -49,7 +49,7 @@ public class MyGetCommentListEntity implements Serializable {
      * One received comment. Int fields read 0 and String fields read null when the source never
      * sets them.
      */
-    public static class ListBean{
+    public static class ListBean implements Serializable {
         /**
          * Kept as text; no parsing or format check happens here.
          */
