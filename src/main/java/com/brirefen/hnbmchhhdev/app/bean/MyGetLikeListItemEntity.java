@@ -48,7 +48,7 @@ public class MyGetLikeListItemEntity implements Serializable {
      * fields, and it carries the digg fields instead. Missing ints read 0 and missing Strings read
      * null.
      */
-    public static class ListBean{
+    public static class ListBean implements Serializable {
         /**
          * Plain text; nothing here parses it.
          */
