@@ -17,4 +17,16 @@ public class MusicDetailEventEntity {
     public Object getData() {
         return data;
     }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
 }
