@@ -107,6 +107,8 @@ public class SongPlayManager {
         // The current song and the maps are updated even when there is no URL. Playback by id
         // starts only when a URL is present.
         if (!TextUtils.isEmpty(currentUserSelectedSong.getSongUrl())) {
+            addSong(this.currentUserSelectedSong);
+            StarrySky.with().updatePlayList(this.playSongList);
             StarrySky.with().playMusicById(this.currentUserSelectedSong.getSongId());
         } else {
             ToastUtil.showShortToast(context,"当前歌曲无法播放");
