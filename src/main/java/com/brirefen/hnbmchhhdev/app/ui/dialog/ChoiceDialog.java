@@ -98,9 +98,9 @@ public final class ChoiceDialog {
 
         @Override
         public void onClick(View v) {
-            // Runs first whatever was tapped. Cancel has no case in the switch, so with
-            // auto-dismiss turned off the cancel button does nothing.
-            if (mAutoDismiss) {
+            // Runs first whatever was tapped. Cancel has no case in the switch, so it
+            // always dismisses, even with auto-dismiss turned off.
+            if (mAutoDismiss || v == mCancelView) {
                 dismiss();
             }
 
