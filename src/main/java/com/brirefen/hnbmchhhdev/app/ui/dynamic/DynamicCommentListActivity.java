@@ -174,19 +174,19 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
             CommunityServiceDataManager.getInstance().getDynamicCommentReplyList(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655445, dynamicDetailCommentItemEntity.getCommentId(), commentListHash);
         }, 300L);
         dynamicDetailCommentReplyListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Kept in a field so the send button can use it once the menu has chosen reply.
-            dynamicCommentReplyItemEntity = (DynamicCommentReplyItemEntity) dynamicDetailCommentReplyListAdapter.getList().get(position);
+            // Held locally so the send target only changes once the menu has chosen reply.
+            DynamicCommentReplyItemEntity clickedItem = (DynamicCommentReplyItemEntity) dynamicDetailCommentReplyListAdapter.getList().get(position);
             // The list field is reused for every dialog, so it is cleared first to stop entries
             // from piling up.
             list.clear();
             list.add("回复");
-            if (dynamicCommentReplyItemEntity.getUserId().equals(userId)) {
+            if (clickedItem.getUserId().equals(userId)) {
                 // Added second, so position 1 in onSelected always means delete. The entry only
                 // appears on the user's own replies.
                 list.add("删除");
             }
             new MenuDialog.Builder(DynamicCommentListActivity.this)
-                    .setTitle(dynamicCommentReplyItemEntity.getNickname())
+                    .setTitle(clickedItem.getNickname())
                     // 列表数据
                     .setList(list)
                     .setListener(new MenuDialog.OnListener<String>() {
@@ -248,6 +248,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
         if (requestCode == 655445) {
+            page--;
             binding.recyclerViewCommentList.loadMoreFail();
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
@@ -308,9 +309,13 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
                             binding.recyclerViewCommentList.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerViewCommentList.loadMoreFail();
                         ToastUtil.showShortToast(DynamicCommentListActivity.this, baseModel.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerViewCommentList.loadMoreFail();
                     ToastUtil.showShortToast(DynamicCommentListActivity.this, "数据异常");
                 }
 
