@@ -111,6 +111,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         // another screen, such as the image preview, closes. The comment reply uses the replacing
         // code, so the list is rebuilt, not appended.
         CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, 655432, itemId);
+        page = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("limit", limit);
         map.put("page", page);
@@ -134,7 +135,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                 // only for admins. The pin label reads "取消置顶" while the post is pinned and "设置置顶"
                 // otherwise.
                 new ChoiceDialog.Builder(DynamicDetailActivity.this)
-                        .setDeleteShow(dataUserId.equals(userId))
+                        .setDeleteShow(userId.equals(dataUserId))
                         .setZhiDingShow(userAdmin)
                         .setTop(topFlag == 1 ? "取消置顶" : "设置置顶")
                         .setListener(new ChoiceDialog.OnListener() {
@@ -160,14 +161,14 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         binding.dynamicListItemPersonInfoView.textIsCollectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only status 0 follows. Any other value, including 1, 2 and the initial -1 before
-                // the follow status has loaded, sends an unfollow.
+                // Only status 0 follows. The initial -1, before the follow status has loaded, sends
+                // nothing, and 1 or 2 send an unfollow.
                 if (followStatus == 0) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", dynamicListItemEntity.getUserId());
                     CommunityServiceDataManager.getInstance().addTheAttention(DynamicDetailActivity.this, DynamicDetailActivity.this,
                             655410, map);
-                } else {
+                } else if (followStatus != -1) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", dynamicListItemEntity.getUserId());
                     CommunityServiceDataManager.getInstance().unFollow(DynamicDetailActivity.this, DynamicDetailActivity.this,
@@ -180,7 +181,8 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
             @Override
             public void onClick(View v) {
                 // Set before the request, so the shared like response reloads the post rather than
-                // a comment row.
+                // a comment row. A tap while another like is pending is ignored.
+                if (likeFlag != -1) return;
                 likeFlag = 1;
                 if (dynamicListItemEntity.isIsDigg()) {
                     HashMap<String, Object> map = new HashMap<>();
@@ -400,6 +402,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
             public void onLike(int position, DynamicDetailCommentItemEntity item, int index) {
                 // The index is kept so the like response can update exactly this row. likeFlag 2
                 // tells that response it belongs to a comment.
+                if (likeFlag != -1) return;
                 currentOperatIndex = index;
                 likeFlag = 2;
                 if (item.isDiggStatus()) {
@@ -435,8 +438,12 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         // Only the load-more request has to report failure to the list, so its footer leaves the
         // loading state. Every other code just shows the message.
         if (requestCode == 655440) {
+            page--;
             binding.recyclerViewCommentList.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
+        }
+        if (requestCode == 655442 || requestCode == 655441) {
+            likeFlag = -1;
         }
         if (requestCode == 655442) {
             ToastUtil.showShortToast(this, e.getMessage());
@@ -460,6 +467,9 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
             ToastUtil.showShortToast(this, e.getMessage());
         }
         if (requestCode == 655477) {
+            ToastUtil.showShortToast(this, e.getMessage());
+        }
+        if (requestCode == 655457) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
 
@@ -521,9 +531,13 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                         binding.recyclerViewCommentList.loadMoreEnd();
                     }
                 } else {
+                    page--;
+                    binding.recyclerViewCommentList.loadMoreFail();
                     ToastUtil.showShortToast(this, baseModel.getMsg());
                 }
             } catch (Exception e) {
+                page--;
+                binding.recyclerViewCommentList.loadMoreFail();
                 ToastUtil.showShortToast(this, "数据异常");
             }
         }
@@ -552,6 +566,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                             dynamicDetailCommentListAdapter.notifyDataSetChanged();
                             binding.recyclerViewCommentList.scrollToPosition(currentOperatIndex);
                         } else {
+                            page = 1;
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("limit", limit);
                             map.put("page", 1);
@@ -565,6 +580,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
             } catch (Exception e) {
                 ToastUtil.showShortToast(this, "数据异常");
             }
+            likeFlag = -1;
         }
 
         if (requestCode == 655410 && result != null) {
@@ -610,6 +626,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                 if (baseModel.getCode() == 0) {
                     binding.editComment.setText("");
                     SystemUtils.hideKeyboard(binding.editComment);
+                    page = 1;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("limit", limit);
                     map.put("page", 1);
@@ -633,6 +650,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
                     //刷新数据
+                    page = 1;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("limit", limit);
                     map.put("page", 1);
