@@ -47,7 +47,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
 
     /**
      * limit is the page size and page is 1-based. followStatus is -1 until the status loads, and
-     * currentOperatIndex is -1 until a like is tapped.
+     * currentOperatIndex is -1 while no like request is pending.
      */
     private int limit = 15, page = 1, followStatus = -1, currentOperatIndex = -1;
 
@@ -87,8 +87,8 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
 
     @Override
     protected void initEvent() {
-        // Only status 0 sends a follow request. Every other value, including -1 before the status
-        // has loaded, sends unfollow.
+        // Only status 0 sends a follow request. -1, before the status has loaded, asks for the
+        // status again, and every other value sends unfollow.
         binding.textIsCollectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,6 +98,8 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", userId);
                     CommunityServiceDataManager.getInstance().addTheAttention(PersonCenterActivity.this, PersonCenterActivity.this, 655410, map);
+                } else if (followStatus == -1) {
+                    UserServiceDataManager.getInstance().getFollowLinkByUserId(PersonCenterActivity.this, PersonCenterActivity.this, 655456, userId);
                 } else {
                     //取消关注
                     HashMap<String, Object> map = new HashMap<>();
@@ -195,6 +197,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
             public void onLike(int type, DynamicListItemEntity listItemEntity, int position) {
                 // type == 1 : 取消点赞  其他 ：添加点赞
                 //记录当前的操作index
+                if (currentOperatIndex != -1) return;
                 currentOperatIndex = position;
                 if (type == 1) {
                     //取消点赞
@@ -225,15 +228,18 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
         }
         if (tag == 655431) {
             //动态列表加载更多
+            page = page - 1;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
         if (tag == 655442) {
             //取消点赞
+            currentOperatIndex = -1;
             ToastUtil.showShortToast(this, e.getMessage());
         }
         if (tag == 655441) {
             //添加点赞
+            currentOperatIndex = -1;
             ToastUtil.showShortToast(this, e.getMessage());
         }
         if (tag == 655456) {
@@ -314,9 +320,13 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page = page - 1;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(this, baseModel.getMsg());
                     }
                 } catch (Exception e) {
+                    page = page - 1;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(this, "数据异常");
                 }
             }
@@ -361,6 +371,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                     ToastUtil.showShortToast(this, "数据异常");
                 }
             }
+            currentOperatIndex = -1;
         }
         if (tag == 655456) {
             //获取关注关系
