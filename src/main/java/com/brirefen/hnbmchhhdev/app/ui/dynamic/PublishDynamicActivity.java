@@ -210,11 +210,15 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
 
 
     private void getImg() {
+        int remain = 9 - (imgList.contains("000000") ? imgList.size() - 1 : imgList.size());
+        if (remain <= 0) {
+            return;
+        }
         PictureSelector.create(PublishDynamicActivity.this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageSpanCount(4)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .maxSelectNum(9)
+                .maxSelectNum(remain)
                 .isCamera(true) //是否显示拍照按钮
                 .enableCrop(false)
                 .circleDimmedLayer(false)
@@ -284,6 +288,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
         } else {
             //上传图片
             showProgressDialog("正在上传图片");
+            upSuncimgList.clear();
             // Each image is sent in its own request under code 655382. For example, 3 images mean
             // 3 requests and 3 callbacks to onNext.
             for (int i = 0; i < imgList.size(); i++) {
@@ -309,6 +314,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
     public void onError(Throwable error, int what) {
         // Failures of upload, post and topic requests all show the error message as a toast.
         if (what == 655382) {
+            onUploadFailed();
             ToastUtil.showShortToast(this, error.getMessage());
         }
         if (what == 655449) {
@@ -353,9 +359,11 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
                             CommunityServiceDataManager.getInstance().sendDynamic(this, this, 655449, map);
                         }
                     } else {
+                        onUploadFailed();
                         ToastUtil.showShortToast(this, model.getMsg());
                     }
                 } catch (Exception e) {
+                    onUploadFailed();
                     ToastUtil.showShortToast(this, "数据异常");
                 }
             }
@@ -450,6 +458,14 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
     private void closeProgressDialog() {
         if (progressDialogUtils != null) {
             progressDialogUtils.dismissProgress();
+        }
+    }
+
+    private void onUploadFailed() {
+        closeProgressDialog();
+        if (!imgList.contains("000000") && imgList.size() < 9) {
+            imgList.add("000000");
+            adapter.setData(imgList);
         }
     }
 
