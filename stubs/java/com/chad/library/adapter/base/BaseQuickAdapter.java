@@ -1,6 +1,7 @@
 // Stands in for the quick adapter (2.x API): one item layout bound through convert(); all header
 // views share one header row at position 0; a load-more footer row asks the RequestLoadMoreListener
-// for more when it binds, until loadMoreEnd() (setNewData starts over). Click listeners get data positions.
+// for more when it binds, until loadMoreEnd() (setNewData starts over); after loadMoreFail() a tap on the
+// footer asks again. Click listeners get data positions.
 package com.chad.library.adapter.base;
 
 import android.view.Gravity;
@@ -20,7 +21,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int TYPE_HEADER = Integer.MIN_VALUE;
     private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
-    private static final int IDLE = 0, LOADING = 1, END = 2;
+    private static final int IDLE = 0, LOADING = 1, END = 2, FAIL = 3;
 
     private final int layoutResId;
     private List<T> data = new ArrayList<>();
@@ -111,6 +112,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void loadMoreFail() {
+        loadState = FAIL;
+        notifyDataSetChanged();
+    }
+
     private int headerCount() {
         return headerLayout != null ? 1 : 0;
     }
@@ -151,6 +157,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setGravity(Gravity.CENTER);
             int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
             footer.setPadding(0, padding, 0, padding);
+            footer.setOnClickListener(v -> {
+                if (loadState == FAIL) {
+                    loadState = IDLE;
+                    notifyDataSetChanged();
+                }
+            });
             return (K) new BaseViewHolder(footer);
         }
         K holder = (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
@@ -167,7 +179,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(@NonNull K holder, int position) {
         int type = holder.getItemViewType();
         if (type == TYPE_FOOTER) {
-            ((TextView) holder.itemView).setText(loadState == END ? "没有更多数据了" : "正在加载...");
+            ((TextView) holder.itemView).setText(new String[]{"正在加载...", "正在加载...", "没有更多数据了", "加载失败，点击重试"}[loadState]);
             if (loadState == IDLE) {
                 loadState = LOADING;
                 recyclerView.post(() -> loadMoreListener.onLoadMoreRequested());

@@ -62,9 +62,10 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
     private CircleGroupAdapter mAdapter;
     /**
      * Index in the adapter data of the last row whose child view was clicked. The like and follow
-     * reply handlers read it to find which item to update.
+     * reply handlers update clickItem instead.
      */
     private int clickPosition = -1;
+    private DynamicListItemEntity clickItem;
     /**
      * Page size sent with every feed request.
      */
@@ -147,9 +148,11 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
         mAdapter.setOnLoadMoreListener(this, binding.recyclerView);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             page = 1;
-            // The backing list is emptied before page 1 is reloaded. So page 1 lands in an empty
-            // list even if isMore is still set from an earlier load-more.
+            // The backing list is emptied before page 1 is reloaded, and isMore is cleared so
+            // page 1 replaces the list.
+            isMore = false;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             getData(page);
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -274,6 +277,8 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
         DynamicListItemEntity bean = (DynamicListItemEntity) mAdapter.getItem(clickPosition);
         switch (view.getId()) {
             case R.id.viewLike:
+                if (clickItem != null) break;
+                clickItem = bean;
                 if (bean.isIsDigg()) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("subId", bean.getId());
@@ -287,6 +292,8 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                 }
                 break;
             case R.id.textIsCollectBtn:
+                if (clickItem != null) break;
+                clickItem = bean;
                 if (bean.getFollow() == 0) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("followUid", bean.getUserId());
@@ -324,7 +331,20 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
         // Runs for every request code, so the refresh spinner stops even when the failed call was
         // a like or follow.
         binding.swipeRefreshLayout.setRefreshing(false);
+        if (requestCode == 655410 || requestCode == 655411 || requestCode == 655441 || requestCode == 655442) {
+            clickItem = null;
+        }
+        if (requestCode == 655431) {
+            loadMoreFailed();
+        }
         ToastUtil.showShortToast(getActivity(), e.getMessage());
+    }
+
+    private void loadMoreFailed() {
+        if (isMore) {
+            page = page - 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -364,34 +384,34 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                 break;
             case 655410:
             case 655411:
-                if (o != null) {
-                    DynamicListItemEntity bean = (DynamicListItemEntity) mAdapter.getItem(clickPosition);
+                if (o != null && clickItem != null) {
+                    DynamicListItemEntity bean = clickItem;
                     BaseModel<Object> resultBean = (BaseModel<Object>) o;
                     if (resultBean.getCode() == 0) {
                         // 655410 was the follow call, so success sets follow to 1, while the
                         // unfollow reply sets 0.
                         bean.setFollow(requestCode == 655410 ? 1 : 0);
                         // Refreshes the row one past the data index because header views precede
-                        // the data rows in this adapter. The follow list has no headers and uses
-                        // clickPosition as is.
-                        mAdapter.notifyItemChanged(clickPosition+1);
+                        // the data rows in this adapter.
+                        mAdapter.notifyItemChanged(mAdapter.getData().indexOf(bean) + 1);
                     } else {
                         ToastUtil.showShortToast(activity, resultBean.getMsg());
                     }
                 }
+                clickItem = null;
                 break;
             case 655441:
             case 655442:
-                if (o != null) {
+                if (o != null && clickItem != null) {
                     try {
-                        DynamicListItemEntity bean = (DynamicListItemEntity) mAdapter.getItem(clickPosition);
+                        DynamicListItemEntity bean = clickItem;
                         BaseModel<Object> resultBean = (BaseModel<Object>) o;
                         if (resultBean.getCode() == 0) {
                             bean.setIsDigg(requestCode == 655441 ? true : false);
                             // The count is adjusted locally by one instead of being refetched. For
                             // example, 12 likes becomes 13 on add and 11 on remove.
                             bean.setDigg(requestCode == 655441 ? bean.getDigg() + 1 : bean.getDigg() - 1);
-                            mAdapter.notifyItemChanged(clickPosition+1);
+                            mAdapter.notifyItemChanged(mAdapter.getData().indexOf(bean) + 1);
                         } else {
                             ToastUtil.showShortToast(activity, resultBean.getMsg());
                         }
@@ -399,6 +419,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                         ToastUtil.showShortToast(activity, "数据异常");
                     }
                 }
+                clickItem = null;
                 break;
 
             case 655431:
@@ -427,9 +448,11 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                                 mAdapter.loadMoreEnd();
                             }
                         } else {
+                            loadMoreFailed();
                             ToastUtil.showShortToast(activity, resultBean.getMsg());
                         }
                     } catch (Exception e) {
+                        loadMoreFailed();
                         ToastUtil.showShortToast(activity, "数据异常");
                     }
                 }
