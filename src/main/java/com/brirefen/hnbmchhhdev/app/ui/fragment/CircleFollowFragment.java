@@ -39,10 +39,11 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
 
     private CircleGroupAdapter mAdapter;
     /**
-     * Index in the adapter data of the last row whose child view was clicked. The like and
-     * unfollow reply handlers read it.
+     * Index in the adapter data of the last row whose child view was clicked. The like reply
+     * handler updates clickItem instead.
      */
     private int clickPosition = -1;
+    private DynamicListItemEntity clickItem;
     private int limit = 15;
     private int page = 1;
     /**
@@ -86,9 +87,8 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
         mAdapter.setOnLoadMoreListener(this, binding.recyclerView);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             page = 1;
-            // The backing list is emptied before page 1 is reloaded, so even a still-set isMore
-            // appends into an empty list.
-            mAdapter.getData().clear();
+            // A refresh reloads page 1, which replaces the list instead of appending to it.
+            isMore = false;
             getData(page);
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -128,6 +128,8 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
         DynamicListItemEntity bean = (DynamicListItemEntity) mAdapter.getItem(clickPosition);
         switch (view.getId()) {
             case R.id.viewLike:
+                if (clickItem != null) break;
+                clickItem = bean;
                 if (bean.isIsDigg()) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("subId", bean.getId());
@@ -173,6 +175,13 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
         // Runs for every request code, so the refresh spinner stops even when the failed call was
         // a like or unfollow.
         binding.swipeRefreshLayout.setRefreshing(false);
+        if (requestCode == 655441 || requestCode == 655442) {
+            clickItem = null;
+        }
+        if (requestCode == 655431 && isMore) {
+            page = page - 1;
+            mAdapter.loadMoreFail();
+        }
         ToastUtil.showShortToast(getActivity(), e.getMessage());
     }
 
@@ -197,18 +206,18 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
                 break;
             case 655441:
             case 655442:
-                if (o != null) {
+                if (o != null && clickItem != null) {
                     try {
-                        DynamicListItemEntity bean = (DynamicListItemEntity) mAdapter.getItem(clickPosition);
+                        DynamicListItemEntity bean = clickItem;
                         BaseModel<Object> resultBean = (BaseModel<Object>) o;
                         if (resultBean.getCode() == 0) {
                             bean.setIsDigg(requestCode == 655441 ? true : false);
                             // The count is adjusted locally by one instead of being refetched. For
                             // example, 12 likes becomes 13 on add and 11 on remove.
                             bean.setDigg(requestCode == 655441 ? bean.getDigg() + 1 : bean.getDigg() - 1);
-                            // This adapter has no header views, so the data index is also the row
-                            // to refresh.
-                            mAdapter.notifyItemChanged(clickPosition);
+                            // Redraws every row, so the liked row shows even if the list has
+                            // changed since the tap.
+                            mAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtil.showShortToast(activity, resultBean.getMsg());
                         }
@@ -216,6 +225,7 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
                         ToastUtil.showShortToast(activity, "数据异常");
                     }
                 }
+                clickItem = null;
                 break;
 
             case 655431:
@@ -243,9 +253,17 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
                                 mAdapter.loadMoreEnd();
                             }
                         } else {
+                            if (isMore) {
+                                page = page - 1;
+                                mAdapter.loadMoreFail();
+                            }
                             ToastUtil.showShortToast(activity, resultBean.getMsg());
                         }
                     } catch (Exception e) {
+                        if (isMore) {
+                            page = page - 1;
+                            mAdapter.loadMoreFail();
+                        }
                         ToastUtil.showShortToast(activity, "数据异常");
                     }
                 }
