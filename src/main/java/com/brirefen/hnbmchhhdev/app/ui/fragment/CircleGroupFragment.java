@@ -57,8 +57,10 @@ public class CircleGroupFragment extends BaseFragment<Object, FragmentCircleGrou
 
     private void initData() {
         // Adding in this order puts community at index 0 and follow at index 1.
-        mFragments.add(CircleCommunityFragment.newInstance());
-        mFragments.add(CircleFollowFragment.newInstance());
+        if (mFragments.isEmpty()) {
+            mFragments.add(CircleCommunityFragment.newInstance());
+            mFragments.add(CircleFollowFragment.newInstance());
+        }
         mAdapter = new MyViewPageAdapter(getChildFragmentManager(), mFragments);
         binding.viewPager.setAdapter(mAdapter);
         binding.viewPager.addOnPageChangeListener(this);
