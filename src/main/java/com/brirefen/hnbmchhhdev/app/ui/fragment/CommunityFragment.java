@@ -115,6 +115,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         dynamicListAdapter.setOnLikeOrCancelLike(new DynamicListAdapter.OnLikeOrCancelLike() {
             @Override
             public void onLike(int mode, DynamicListItemEntity dynamicListItemEntity, int index) {
+                if (currentOperatIndex != -1) return;
                 currentOperatIndex = index;
 
                 // Mode 1 sends an unlike with id 655442. Any other mode sends a like with id
@@ -149,6 +150,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         dynamicListAdapter.setOnIsCollectStatus(new DynamicListAdapter.OnIsCollectStatus() {
             @Override
             public void onCollect(int mode, DynamicListItemEntity dynamicListItemEntity, int index) {
+                if (currentOperatIndex != -1) return;
                 currentOperatIndex = index;
 
                 // Mode 1 adds a follow with id 655410. Any other mode removes it with id 655411.
@@ -184,6 +186,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                 // Tab selection reloads with 655430, so the result replaces the list instead of
                 // appending.
                 tabItem = tab.getPosition();
+                page = 1;
                 initData(655430);
             }
 
@@ -197,6 +200,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 tabItem = tab.getPosition();
+                page = 1;
                 initData(655430);
             }
         });
@@ -293,11 +297,15 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                         binding.recyclerView.loadMoreComplete();
                     }
                 } else {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(activity, resultData.getMsg());
                 }
 
 
             } catch (Exception e) {
+                page--;
+                binding.recyclerView.loadMoreFail();
                 ToastUtil.showShortToast(activity, "\u6570\u636e\u5f02\u5e38");
             }
 
@@ -350,7 +358,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
             } catch (Exception e) {
                 ToastUtil.showShortToast(activity, "\u6570\u636e\u5f02\u5e38");
             }
-
+            currentOperatIndex = -1;
 
         }
 
@@ -396,7 +404,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
             } catch (Exception e) {
                 ToastUtil.showShortToast(activity, "\u6570\u636e\u5f02\u5e38");
             }
-
+            currentOperatIndex = -1;
 
         }
 
@@ -416,8 +424,9 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         if (requestId == 655431) {
 
 
-            // loadMoreFail lets the list offer load-more again. The page number stays at the value
-            // already advanced.
+            // loadMoreFail lets the list offer load-more again. The page number goes back so a
+            // retry requests the same page.
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(activity, e.getMessage());
 
@@ -444,6 +453,9 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         }
         if (requestId == 655411) {
             ToastUtil.showShortToast(activity, e.getMessage());
+        }
+        if (requestId == 655441 || requestId == 655442 || requestId == 655410 || requestId == 655411) {
+            currentOperatIndex = -1;
         }
 
 
