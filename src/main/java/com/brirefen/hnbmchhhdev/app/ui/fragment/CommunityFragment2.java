@@ -116,7 +116,8 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the list on every return to the screen using the current tab and page.
+        // Reloads the list from the first page on every return to the screen using the current tab.
+        page = 1;
         initData(655430);
     }
 
@@ -166,6 +167,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         // status 1 means the item is already liked, so the tap sends unLike (655442); anything
         // else sends addLike (655441). Both send subType 2.
         dynamicListAdapter.setOnLikeOrCancelLike((status, entity, currentOperatIndex) -> {
+            if (this.currentOperatIndex != -1) return;
             this.currentOperatIndex = currentOperatIndex;
             if (status == 1) {
                 HashMap<String, Object> params = new HashMap<>();
@@ -183,6 +185,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         // Here status 1 sends a follow (655410) and anything else an unfollow (655411), keyed by
         // the post author's user id.
         dynamicListAdapter.setOnIsCollectStatus((status, entity, currentOperatIndex) -> {
+            if (this.currentOperatIndex != -1) return;
             this.currentOperatIndex = currentOperatIndex;
             if (status == 1) {
                 HashMap<String, Object> params = new HashMap<>();
@@ -258,6 +261,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         }
         if (requestCode == 655431) {
             // Ends the pending load-more as failed.
+            page -= 1;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(activity, e.getMessage());
         }
@@ -278,6 +282,9 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         }
         if (requestCode == 655411) {
             ToastUtil.showShortToast(activity, e.getMessage());
+        }
+        if (requestCode == 655441 || requestCode == 655442 || requestCode == 655410 || requestCode == 655411) {
+            currentOperatIndex = -1;
         }
     }
 
@@ -319,9 +326,13 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page -= 1;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(activity, model.getMsg());
                     }
                 } catch (Exception e) {
+                    page -= 1;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(activity, "数据异常");
                 }
             }
@@ -351,6 +362,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                     ToastUtil.showShortToast(activity, "数据异常");
                 }
             }
+            currentOperatIndex = -1;
         }
         if (requestCode == 655410 || requestCode == 655411) {
             if (response != null) {
@@ -373,6 +385,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                     ToastUtil.showShortToast(activity, "数据异常");
                 }
             }
+            currentOperatIndex = -1;
         }
         if (requestCode == 41093) {
             try {
