@@ -99,7 +99,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
         binding.imgSignIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The sign-in request is sent only when the cached user exists and has not signed
+                // The sign-in request is sent unless the cached user shows it has already signed
                 // in. The decision rests entirely on the cache, not on a fresh server read.
                 UserInfoEntity userInfoData=SPFConstants.getCurrentLoginedUserInfoData();
                 if (userInfoData!=null){
@@ -109,7 +109,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
                         ToastUtil.showShortToast(activity,"今日已签到");
                     }
                 }else {
-                    ToastUtil.showShortToast(activity,"今日已签到");
+                    UserServiceDataManager.getInstance().userSignInSet(MineFragment.this,MineFragment.this,655379);
                 }
 
             }
@@ -132,6 +132,9 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
                 // The user is read from the cache at click time, so the id passed along reflects
                 // the most recently stored profile.
                 UserInfoEntity userInfoData = SPFConstants.getCurrentLoginedUserInfoData();
+                if (userInfoData == null) {
+                    return;
+                }
                 Intent intent=new Intent(activity, MyConcernedActivity.class);
                 intent.putExtra("userId",userInfoData.getUserId());
                 // Only the followed-users screen receives the extra "type" value; the fans and
@@ -144,6 +147,9 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
             @Override
             public void onClick(View v) {
                 UserInfoEntity userInfoData = SPFConstants.getCurrentLoginedUserInfoData();
+                if (userInfoData == null) {
+                    return;
+                }
                 Intent intent=new Intent(activity, MyFansActivity.class);
                 intent.putExtra("userId",userInfoData.getUserId());
                 startActivity(intent);
@@ -153,6 +159,9 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
             @Override
             public void onClick(View v) {
                 UserInfoEntity userInfoData = SPFConstants.getCurrentLoginedUserInfoData();
+                if (userInfoData == null) {
+                    return;
+                }
                 Intent intent=new Intent(activity, MyDynamicStateActivity.class);
                 intent.putExtra("userId",userInfoData.getUserId());
                 startActivity(intent);
