@@ -638,12 +638,12 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                     BaseModel baseModel = (BaseModel) response;
                     if (baseModel.getCode() == 0) {
                         String data = baseModel.getData().toString();
-                        bannerLists.clear();
                         List<MainBannerInfoEntity> bannerInfo = JSONObject.parseArray(data, MainBannerInfoEntity.class);
-                        bannerLists.addAll(bannerInfo);
                         // An empty banner list keeps the old images and does not restart the
                         // banner.
                         if (bannerInfo != null && bannerInfo.size() > 0) {
+                            bannerLists.clear();
+                            bannerLists.addAll(bannerInfo);
                             banners.clear();
                             for (int i = 0; i < bannerInfo.size(); i++) {
                                 MainBannerInfoEntity entity = bannerInfo.get(i);
@@ -793,10 +793,10 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                 try {
                     //将数据转换成bean
                     BaseModel baseModel = (BaseModel) response;
-                    // getData is read before the code check, so a response with no data goes to
-                    // the catch. A non-zero code shows nothing in this block.
-                    String data = baseModel.getData().toString();
+                    // getData is read after the code check. A non-zero code shows the server
+                    // message.
                     if (baseModel.getCode() == 0) {
+                        String data = baseModel.getData().toString();
                         UserGradeBean gradeBean = JSONObject.parseObject(data, UserGradeBean.class);
 
                         // isCheckin true opens the dialog. The current experience drives both the
@@ -812,6 +812,8 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                             //今日已签到
                             ToastUtil.showShortToast(activity, "今日已签到");
                         }
+                    } else {
+                        ToastUtil.showShortToast(activity, baseModel.getMsg());
                     }
 
                 } catch (Exception e) {
