@@ -58,6 +58,7 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
         super.onActivityCreated(savedInstanceState);
         initView();
         page = 1;
+        listData.clear();
         getData(page);
     }
 
@@ -119,6 +120,10 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
     @Override
     public void onError(Throwable e, int method) {
         ToastUtil.showShortToast(getActivity(), e.toString());
+        if (method == 655396 && page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -137,6 +142,10 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
                     adapter.loadMoreComplete();
                 }
             } else {
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
                 ToastUtil.showShortToast(activity, info.getMsg());
             }
         }
