@@ -34,7 +34,7 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
 
     /**
      * Created in initView and started only by sendVCode. It limits the send-code button to one
-     * request per 60 s until a response arrives.
+     * request per 60 s; a failed or refused send frees it at once.
      */
     private CountDownTimer countDownTimer;
     /**
@@ -292,14 +292,9 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
         }
         if (RequestTag == 40968 && response != null) {
             BaseModel<String> baseModel = (BaseModel<String>) response;
-            // Success and failure both cancel the countdown and restore the button. Either way,
-            // the lock lasts only until this response arrives.
+            // A refused send cancels the countdown and restores the button; a sent code keeps it
+            // running.
             if (baseModel.getCode() == 0) {
-                if (countDownTimer != null) {
-                    countDownTimer.cancel();
-                }
-                binding.textSendVCode.setEnabled(true);
-                binding.textSendVCode.setText("发送验证码");
                 ToastUtil.showShortToast(this, "验证码发送成功,请注意查收!");
             } else {
                 if (countDownTimer != null) {
@@ -327,6 +322,14 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
     @Override
     public void onCompleted(int RequestTag) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
