@@ -106,14 +106,16 @@ public class UserAgreementActivity extends BaseActivity<Object, ActivityUserAgre
     @Override
     public void onNext(Object o, int id) {
         if (id == 0xA001) {//广告
-            // The ad screen opens only for a non-null, non-empty reply. Otherwise this screen
-            // stays open.
+            // The ad screen opens only for a non-null, non-empty reply. Otherwise the user goes
+            // on the same way as when the request fails.
             if (o != null && !"".equals(o)) {
                 AdvertisingEntity mData = (AdvertisingEntity) o;
                 Intent intent = new Intent(this, AdvertisingActivity.class);
                 intent.putExtra("adUrl", mData.getUrl());
                 startActivity(intent);
                 finish();
+            } else {
+                onError(null, id);
             }
         }
 
