@@ -138,6 +138,7 @@ public class AllTopicActivity extends BaseActivity<Object, ActivityAllTopicBindi
 
     @Override
     public void onError(Throwable ex, int requestCode) {
+        binding.swipeRefreshLayout.setRefreshing(false);
         ToastUtil.showLongToast(this,ex.getMessage());
     }
 
