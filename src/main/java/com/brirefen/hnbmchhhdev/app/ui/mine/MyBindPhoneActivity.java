@@ -151,6 +151,14 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(Throwable e, int requestId) {
         // 655417 is the code request issued from the 655476 success branch. A failure there also
         // frees the send button.
@@ -170,6 +178,11 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
         }
         if (requestId == 655475) {
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            binding.textSendVCode.setEnabled(true);
+            binding.textSendVCode.setText("发送验证码");
         }
         if (requestId == 655476){
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
@@ -178,17 +191,12 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
 
     @Override
     public void onNext(Object data, int requestId) {
-        // Any reply to the bind-code request cancels the countdown and frees the button, whether
-        // or not the code was sent.
+        // A rejected reply to the bind-code request cancels the countdown and frees the button; a
+        // successful one leaves the countdown running.
         if (requestId == 655416) {
             if (data != null) {
                 BaseModel model = (BaseModel) data;
                 if (model.getCode() == 0) {
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel();
-                    }
-                    binding.textSendVCode.setEnabled(true);
-                    binding.textSendVCode.setText("发送验证码");
                     ToastUtil.showShortToast(MyBindPhoneActivity.this, "验证码发送成功,请注意查收!");
                 } else {
                     if (countDownTimer != null) {
@@ -214,6 +222,11 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
                     binding.btnBindPhone.setText("绑定新手机号");
                 } else {
                     ToastUtil.showShortToast(MyBindPhoneActivity.this, model.getMsg());
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    binding.textSendVCode.setEnabled(true);
+                    binding.textSendVCode.setText("发送验证码");
                 }
             }
         }
@@ -254,6 +267,11 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
                     BaseModel model = (BaseModel) data;
                     if (model.getCode() != 0) {
                         ToastUtil.showShortToast(MyBindPhoneActivity.this, model.getMsg());
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        binding.textSendVCode.setEnabled(true);
+                        binding.textSendVCode.setText("发送验证码");
                     }
                 } catch (Exception e) {
                     ToastUtil.showShortToast(MyBindPhoneActivity.this, "数据异常");
