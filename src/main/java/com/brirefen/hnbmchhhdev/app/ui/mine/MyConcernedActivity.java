@@ -50,12 +50,13 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
     }
 
     /**
-     * Reloads under 655427 on every resume, which replaces the adapter contents. page is not reset
-     * here.
+     * Reloads under 655427 on every resume, which replaces the adapter contents. page is reset to 1
+     * first.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         initLoadData(655427);
     }
 
@@ -180,6 +181,7 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
             ToastUtil.showShortToast(this, e.getMessage());
         }
         if (requestId == 655428) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
@@ -231,9 +233,13 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(this, model.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(this, "数据异常");
                 }
             }
