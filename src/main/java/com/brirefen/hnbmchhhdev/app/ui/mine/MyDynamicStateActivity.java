@@ -89,8 +89,9 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
     protected void onResume()
     {
         super.onResume();
-        // Runs on every return to the screen, not only the first start, and requests whatever page
-        // `page` currently holds; the 655430 result replaces the whole adapter list.
+        // Runs on every return to the screen, not only the first start, and requests page 1 again;
+        // the 655430 result replaces the whole adapter list.
+        page = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("limit", limit);
         map.put("page", page);
@@ -132,8 +133,9 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
         userDynamicListAdapter.setOnLikeOrCancelLike(new MyDynamicListAdapter.OnLikeOrCancelLike() {
             @Override
             public void onLike(int status, DynamicListItemEntity userDynamicListItemEntity, int index) {
-                // Stored before the request so onNext knows which row to patch; nothing sets it
-                // back to -1, so it keeps the last tapped row.
+                // Stored before the request so onNext knows which row to patch; a tap while
+                // another like is pending is ignored.
+                if (currentOperatIndex != -1) return;
                 currentOperatIndex = index;
                 // Status 1 sends unLike (655442); any other value sends addLike (655441).
                 if (status == 1) {
@@ -167,13 +169,16 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
         }
         if (resultId == 655431) {
             binding.recyclerView.loadMoreFail();
+            page--;
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
         // dynamic like
         if (resultId == 655442) {
+            currentOperatIndex = -1;
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
         if (resultId == 655441) {
+            currentOperatIndex = -1;
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
         // delete myDynamic
@@ -228,9 +233,13 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        binding.recyclerView.loadMoreFail();
+                        page--;
                         ToastUtil.showShortToast(MyDynamicStateActivity.this, userDynamicListBean.getMsg());
                     }
                 } catch (Exception e) {
+                    binding.recyclerView.loadMoreFail();
+                    page--;
                     ToastUtil.showShortToast(MyDynamicStateActivity.this, "数据异常");
                 }
             }
@@ -268,6 +277,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                     ToastUtil.showShortToast(MyDynamicStateActivity.this, "数据异常");
                 }
             }
+            currentOperatIndex = -1;
         }
         if (resultId == 655457){
             if (t != null) {
@@ -275,6 +285,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                     BaseModel deleteDynamicBean = (BaseModel) t;
                     if (deleteDynamicBean.getCode() == 0) {
                          //Refresh all
+                        page = 1;
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("limit", limit);
                         map.put("page", 1);
