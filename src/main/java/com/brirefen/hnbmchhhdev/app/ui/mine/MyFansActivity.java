@@ -107,8 +107,9 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
     protected void onResume()
     {
         super.onResume();
-        // Runs on every return to the screen and reloads with the current page value, replacing
+        // Runs on every return to the screen and reloads from the first page, replacing
         // the adapter's list.
+        page = 1;
         initLoadData(655427);
     }
 
@@ -197,6 +198,7 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
             ToastUtil.showShortToast(MyFansActivity.this, e.getMessage());
         }
         if (resultId == 655428) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyFansActivity.this, e.getMessage());
         }
@@ -254,9 +256,13 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(MyFansActivity.this, userDynamicListBean.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(MyFansActivity.this, "数据异常");
                 }
             }
