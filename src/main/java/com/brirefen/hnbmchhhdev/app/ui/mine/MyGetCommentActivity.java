@@ -117,8 +117,8 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and onError does not step it back, so
-                // the next load-more asks for the page after the one that failed.
+                // The page is advanced before the request and a failure steps it back, so the
+                // next load-more asks for the page that failed again.
                 page++;
                 initLoadData(655428);
             }
@@ -196,9 +196,13 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(MyGetCommentActivity.this, baseModel.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(MyGetCommentActivity.this, "数据异常");
                 }
             }
@@ -238,6 +242,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
             ToastUtil.showShortToast(MyGetCommentActivity.this, e.getMessage());
         }
         if (flag == 655428) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyGetCommentActivity.this, e.getMessage());
         }
