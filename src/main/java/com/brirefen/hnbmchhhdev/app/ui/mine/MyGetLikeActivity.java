@@ -88,8 +88,8 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not restored on error, so a retry
-                // asks for the next page.
+                // The page is advanced before the request and is restored on failure, so a retry
+                // asks for the same page.
                 page++;
                 initLoadData(655428);
             }
@@ -155,9 +155,13 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(MyGetLikeActivity.this, baseModel.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(MyGetLikeActivity.this, "数据异常");
                 }
             }
@@ -178,6 +182,7 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
             ToastUtil.showShortToast(MyGetLikeActivity.this, e.getMessage());
         }
         if (flag == 655428) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyGetLikeActivity.this, e.getMessage());
         }
