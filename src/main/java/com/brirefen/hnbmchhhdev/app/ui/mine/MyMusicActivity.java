@@ -83,8 +83,8 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not restored on error, so the
-                // next load-more asks for the page after the one that failed.
+                // The page is advanced before the request and is restored on error, so the
+                // next load-more asks for the page that failed again.
                 page++;
                 initLoadData(655395);
             }
@@ -147,7 +147,7 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
             }
         }
         if (flag == 655395) {
-            // A null result calls neither complete nor end, so the footer keeps its loading state.
+            // A null result, a non-zero code or a parse error restores the page and fails the footer.
             if (o != null) {
                 try {
                     BaseModel baseModel = (BaseModel) o;
@@ -162,11 +162,18 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(MyMusicActivity.this, baseModel.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(MyMusicActivity.this, "数据异常");
                 }
+            } else {
+                page--;
+                binding.recyclerView.loadMoreFail();
             }
         }
     }
@@ -186,6 +193,7 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
             ToastUtil.showShortToast(MyMusicActivity.this, e.getMessage());
         }
         if (flag == 655395) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyMusicActivity.this, e.getMessage());
         }
