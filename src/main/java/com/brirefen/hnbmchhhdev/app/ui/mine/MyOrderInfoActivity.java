@@ -176,9 +176,13 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page --;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(this, baseModel.getMsg());
                     }
                 }catch (Exception e){
+                    page --;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(MyOrderInfoActivity.this,"数据异常");
                 }
             }
@@ -195,6 +199,7 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
         }
         if (requestCode == 655428){
             // When load-more fails, the footer is marked as failed.
+            page --;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyOrderInfoActivity.this,ex.getMessage());
         }
