@@ -136,13 +136,8 @@ public class MyReSetPasswordActivity extends BaseActivity<Object, ActivityMyReSe
         if (requestCode == 655424){
             if (data != null) {
                 BaseModel baseModel = (BaseModel) data;
-                // On success the countdown is cancelled and the button is restored at once.
+                // On success the countdown keeps running.
                 if (baseModel.getCode() == 0) {
-                    if (countDownTimer != null){
-                        countDownTimer.cancel();
-                    }
-                    binding.textSendVCode.setEnabled(true);
-                    binding.textSendVCode.setText("发送验证码");
                     ToastUtil.showShortToast(MyReSetPasswordActivity.this,"验证码发送成功,请注意查收!");
                 } else {
                     ToastUtil.showShortToast(this, baseModel.getMsg());
@@ -169,8 +164,11 @@ public class MyReSetPasswordActivity extends BaseActivity<Object, ActivityMyReSe
 
     @Override
     public void onError(Throwable ex, int requestCode) {
-        // Only the code request is handled here. It re-enables the button straight away so the
-        // user can ask for a new code.
+        // The code request re-enables the button straight away so the user can ask for a new
+        // code. The reset request shows the error message.
+        if (requestCode == 655425){
+            ToastUtil.showShortToast(MyReSetPasswordActivity.this,ex.getMessage());
+        }
         if (requestCode == 655424){
             ToastUtil.showLongToast(MyReSetPasswordActivity.this,ex.getMessage());
             if (countDownTimer != null){
@@ -179,6 +177,14 @@ public class MyReSetPasswordActivity extends BaseActivity<Object, ActivityMyReSe
             binding.textSendVCode.setEnabled(true);
             binding.textSendVCode.setText("发送验证码");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null){
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
