@@ -118,6 +118,11 @@ public class SystemMessageActivity extends BaseActivity<Object, ActivitySystemMe
     @Override
     public void onError(Throwable e, int requestID) {
         ToastUtil.showShortToast(this, e.getMessage());
+        binding.swipeRefreshLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            listAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -138,10 +143,18 @@ public class SystemMessageActivity extends BaseActivity<Object, ActivitySystemMe
                         listAdapter.loadMoreComplete();
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                        listAdapter.loadMoreFail();
+                    }
                     ToastUtil.showShortToast(this, baseModel.getMsg());
                 }
             } catch (Exception e) {
                 LogUtils.E("MAIN_BANNER>>" + e.getMessage());
+                if (page > 1) {
+                    page--;
+                    listAdapter.loadMoreFail();
+                }
                 ToastUtil.showShortToast(this, "数据异常");
             }
 
