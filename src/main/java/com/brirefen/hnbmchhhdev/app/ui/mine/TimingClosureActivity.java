@@ -141,13 +141,13 @@ public class TimingClosureActivity extends BaseActivity<Object, ActivityTimingCl
     }
 
     /**
-     * Formats milliseconds as mm:ss with rounded seconds. For example, 605400 ms gives minute 10
-     * and second 5.4, which rounds to 5, giving "10:05". Minutes of 100 or more print three
+     * Formats milliseconds as mm:ss with rounded seconds. For example, 605400 ms rounds to 605
+     * seconds, giving minute 10 and second 5, so "10:05". Minutes of 100 or more print three
      * digits.
      */
     public String timeParse(long duration) {
-        long minute = duration / (60 * 1000);
-        float second = duration % (60 * 1000) / 1000.0f;
+        long minute = Math.round(duration / 1000.0) / 60;
+        float second = Math.round(duration / 1000.0) % 60;
 
         String time = "";
         // Zero-pads minutes below 10 to two digits.
