@@ -99,6 +99,7 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 		userDynamicListAdapter.setOnLikeOrCancelLike(new MyDynamicListAdapter.OnLikeOrCancelLike() {
 			@Override
 			public void onLike(int likeType, DynamicListItemEntity dynamicListItemEntity, int index) {
+				if (currentOperatIndex != -1) return;
 				currentOperatIndex = index;
 				// likeType 1 means the item is already liked, so the tap sends unLike (655442).
 				// Any other value sends addLike (655441).
@@ -133,6 +134,16 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 		// Every request code shows the same error toast, including like, delete and read-count
 		// failures.
 		ToastUtil.showShortToast(this, e.getMessage());
+		if (requestCode == 655441 || requestCode == 655442) {
+			currentOperatIndex = -1;
+		}
+		if (requestCode == 655481) {
+			binding.swipeRefreshLayout.setRefreshing(false);
+			if (page > 1) {
+				page--;
+				binding.recyclerView.loadMoreFail();
+			}
+		}
 	}
 
 	@Override
@@ -183,9 +194,12 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 
 						if (model.getCode() == 0) {
 							DynamicListEntity dynamicListEntity = JSONObject.parseObject(model.getData().toString(), DynamicListEntity.class);
-							// An empty page ends load-more and returns before the adapter is
-							// updated.
+							// An empty page ends load-more; on the first page it also clears the
+							// adapter.
 							if (dynamicListEntity.getList().size() == 0) {
+								if (page == 1) {
+									userDynamicListAdapter.update(dynamicListEntity.getList());
+								}
 								binding.recyclerView.loadMoreEnd();
 								return;
 							}
@@ -197,10 +211,18 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 							}
 
 						} else {
+							if (page > 1) {
+								page--;
+								binding.recyclerView.loadMoreFail();
+							}
 							ToastUtil.showShortToast(this, model.getMsg());
 						}
 					}
 				} catch (Exception e) {
+					if (page > 1) {
+						page--;
+						binding.recyclerView.loadMoreFail();
+					}
 					ToastUtil.showShortToast(this, "数据异常");
 				}
 			}
@@ -253,12 +275,17 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 						ToastUtil.showShortToast(this, "数据异常");
 					}
 				}
+				currentOperatIndex = -1;
 			}
 			break;
 		}
 	}
 
 	private void getList(int page) {
+		if (detailsBean == null) {
+			binding.swipeRefreshLayout.setRefreshing(false);
+			return;
+		}
 		HashMap map = new HashMap<String, Object>();//传入组装好的参数
 		map.put("limit", 10);
 		map.put("page", page);
