@@ -179,6 +179,7 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
             ToastUtil.showShortToast(this, e.getMessage());
         }
         if (requestTag == 655393) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
@@ -230,11 +231,18 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(this, baseModel.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(this, "数据异常");
                 }
+            } else {
+                page--;
+                binding.recyclerView.loadMoreFail();
             }
         }
     }
