@@ -109,6 +109,10 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
             binding.viewMusicCommentList.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(this, e.getMessage());
         }
+        if (requestTag == 655401) {//歌曲评论加载更多
+            page--;
+            binding.viewMusicCommentList.recyclerView.loadMoreFail();
+        }
     }
 
     @Override
@@ -146,10 +150,14 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
                         //更新评论条目数
                         binding.titleBar.setTitle("评论(" + listEntity.getTotal() + ")");
                     } else {
+                        page--;
+                        binding.viewMusicCommentList.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(this, baseModel.getMsg());
                     }
                 } catch (Exception e) {
                     LogUtils.E("RequestTag.MUSIC_DETAIL_COMMENT_INFO_LOADMORE>>" + e.getMessage());
+                    page--;
+                    binding.viewMusicCommentList.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(this, "数据异常");
                 }
             }
