@@ -326,6 +326,8 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
                     .setMessageColor(Color.BLACK)
                     .setTrySelectRowColor(Color.parseColor("#FFFFFF"));
             binding.musicLrcView.commitLrcSettings();
+            binding.musicLrcView.setVisibility(View.VISIBLE);
+            binding.textNoLrcHini.setVisibility(View.GONE);
             //建造者
             List<LrcRow> lrcRows = new LrcDataBuilder().Build(songData.getLrc(), new DefaultLrcRowsParser());
             binding.musicLrcView.setLrcData(lrcRows);
