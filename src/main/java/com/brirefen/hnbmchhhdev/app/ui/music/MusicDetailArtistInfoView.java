@@ -27,11 +27,11 @@ public class MusicDetailArtistInfoView {
 
     /**
      * 1 means followed and 0 means not followed. It stays -1 until setViewData runs, and a click
-     * in that state sends an unfollow.
+     * in that state is ignored.
      */
     private int followStatus = -1;
     /**
-     * Empty until setViewData runs, so an early click sends an empty followUid.
+     * Empty until setViewData runs.
      */
     private String artistUId = "";
 
@@ -49,6 +49,9 @@ public class MusicDetailArtistInfoView {
             @Override
             public void onClick(View view) {
                 //1 已關注  0 未关注
+                if (followStatus == -1) {
+                    return;
+                }
                 if (followStatus == 0) {
                     //添加关注
                     HashMap<String, Object> map = new HashMap<>();
