@@ -64,7 +64,7 @@ public class MusicDetailHoverMusicPlayControlView {
     private MusicDetailInfoEntity currentSUserSelectedMusicDetailInfo;
     private SongInfo currentUserSelectedSong;
     /**
-     * Stays -1 until setViewData copies the value from the detail entity.
+     * Stays -1 until setViewData or changeSetViewData copies the value from the detail entity.
      */
     private int isCollectStatus = -1; //0未收藏，1是已收藏
     private String musicId = "";
@@ -477,6 +477,7 @@ public class MusicDetailHoverMusicPlayControlView {
                     return;
                 }
                 isDownload = true;
+                final SongInfo downloadSong = StarrySky.with().getNowPlayingSongInfo();
 
                 ToastUtil.showShortToast(context, "开始下载");
                 DownloadMusicManager.download(StarrySky.with().getNowPlayingSongInfo().getSongUrl(), musicPath, new DownloadListener() {
@@ -493,11 +494,11 @@ public class MusicDetailHoverMusicPlayControlView {
                         isDownload = false;
 
                         MusicInfo musicInfo = new MusicInfo();
-                        musicInfo.setSongId(StarrySky.with().getNowPlayingSongInfo().getSongId());
-                        musicInfo.setSongCover(StarrySky.with().getNowPlayingSongInfo().getSongCover());
-                        musicInfo.setSongName(StarrySky.with().getNowPlayingSongInfo().getSongName());
-                        musicInfo.setArtist(StarrySky.with().getNowPlayingSongInfo().getArtist());
-                        musicInfo.setDuration(StarrySky.with().getNowPlayingSongInfo().getDuration());
+                        musicInfo.setSongId(downloadSong.getSongId());
+                        musicInfo.setSongCover(downloadSong.getSongCover());
+                        musicInfo.setSongName(downloadSong.getSongName());
+                        musicInfo.setArtist(downloadSong.getArtist());
+                        musicInfo.setDuration(downloadSong.getDuration());
                         // The saved record points at the local file path returned by the download,
                         // not at the remote song URL.
                         musicInfo.setSongUrl(path);
@@ -580,8 +581,8 @@ public class MusicDetailHoverMusicPlayControlView {
         } else {
             binding.imgPlayType1.setImageResource(R.mipmap.no_like);
         }
-        // musicId is set only here, so collect requests keep targeting this song after
-        // changeSetViewData.
+        // musicId is set here and again in changeSetViewData, so collect requests target the
+        // current song.
         musicId = musicDetailInfoEntity.getMusicId();
         currentSUserSelectedMusicDetailInfo = musicDetailInfoEntity;
         currentUserSelectedSong = SongInfoUtils.getSongInfo(musicDetailInfoEntity);
@@ -619,6 +620,13 @@ public class MusicDetailHoverMusicPlayControlView {
      */
     public void changeSetViewData(MusicDetailInfoEntity musicDetailInfoEntity) {
 
+        isCollectStatus = musicDetailInfoEntity.getIsCollect();
+        if (musicDetailInfoEntity.getIsCollect() == 1) {
+            binding.imgPlayType1.setImageResource(R.mipmap.yes_like);
+        } else {
+            binding.imgPlayType1.setImageResource(R.mipmap.no_like);
+        }
+        musicId = musicDetailInfoEntity.getMusicId();
         currentSUserSelectedMusicDetailInfo = musicDetailInfoEntity;
         currentUserSelectedSong = SongInfoUtils.getSongInfo(musicDetailInfoEntity);
 
