@@ -29,8 +29,8 @@ public class MusicDetailSongCommentListView {
     private MusicDetailSongCommentAdapter musicDetailSongCommentAdapter;
     /**
      * Adapter position of the comment whose like request was sent last; -1 until the first tap.
-     * Each tap overwrites it, and the reply handler uses whatever value it holds when the reply
-     * arrives.
+     * Each tap overwrites it, and each reply sets it back to the position of its own request
+     * before the reply handler uses it.
      */
     private int currentOperatIndex = -1;
 
@@ -115,15 +115,35 @@ public class MusicDetailSongCommentListView {
                     map.put("subType", "3");
                     // The context passed to the constructor must be a MusicCommentActivity, or
                     // this cast throws ClassCastException.
-                    CommunityServiceDataManager.getInstance().unLike((MusicCommentActivity) context, onSubscriber, 0x000A0052, map);
+                    CommunityServiceDataManager.getInstance().unLike((MusicCommentActivity) context, likeSubscriber(position), 0x000A0052, map);
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", musicCommentInfoEntity.getCommentId());
                     map.put("subType", "3");
-                    CommunityServiceDataManager.getInstance().addLike((MusicCommentActivity) context, onSubscriber, 0x000A0051, map);
+                    CommunityServiceDataManager.getInstance().addLike((MusicCommentActivity) context, likeSubscriber(position), 0x000A0051, map);
                 }
             }
         });
+    }
+
+    private OnSubscriber likeSubscriber(final int position) {
+        return new OnSubscriber() {
+            @Override
+            public void onError(Throwable e, int target) {
+                onSubscriber.onError(e, target);
+            }
+
+            @Override
+            public void onNext(Object data, int target) {
+                currentOperatIndex = position;
+                onSubscriber.onNext(data, target);
+            }
+
+            @Override
+            public void onCompleted(int target) {
+                onSubscriber.onCompleted(target);
+            }
+        };
     }
 
     public void updata(List<MusicCommentInfoEntity> list) {
