@@ -176,6 +176,7 @@ public class SearchMusicListActivity extends BaseActivity<Object, ActivitySearch
             ToastUtil.showShortToast(this, e.getMessage());
         }
         if (target == 0x000A0025) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
@@ -222,8 +223,8 @@ public class SearchMusicListActivity extends BaseActivity<Object, ActivitySearch
                     if (model.getCode() == 0) {
                         MainMusicListEntity entity = JSONObject.parseObject(model.getData().toString(), MainMusicListEntity.class);
                         // For later pages, the size of the returned page decides, not total: an
-                        // empty page ends loading more. A null list throws and only shows the
-                        // toast below. The count text is refreshed from the reply's total.
+                        // empty page ends loading more. A null list throws and is handled below as
+                        // a failed load. The count text is refreshed from the reply's total.
                         if (entity != null && entity.getList().size() > 0) {
                             searchMusicListAdapter.addData(entity.getList());
                             binding.recyclerView.loadMoreComplete();
@@ -232,9 +233,13 @@ public class SearchMusicListActivity extends BaseActivity<Object, ActivitySearch
                             binding.recyclerView.loadMoreEnd();
                         }
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(this, model.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(this, "数据异常");
                 }
             }
