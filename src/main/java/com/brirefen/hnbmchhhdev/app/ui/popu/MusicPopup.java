@@ -71,8 +71,8 @@ public final class MusicPopup {
             // run() is called every 1000 ms to move the progress bar.
             timerTaskManager.startToUpdateProgress(1000);
 
-            // The maximum is read only once, when the popup is built. run() sets progress from the
-            // playing position, so both use the player's units.
+            // The maximum is read when the popup is built and again on every run(). run() sets
+            // progress from the playing position, so both use the player's units.
             progressBar.setMax(StarrySky.with().getDuration());
 
             // The button is hidden only when the list has exactly one song. An empty list still
@@ -142,6 +142,7 @@ public final class MusicPopup {
         @Override
         public void dismiss() {
             StarrySky.with().removePlayerEventListener("pop");
+            timerTaskManager.removeUpdateProgressTask();
             super.dismiss();
         }
 
@@ -174,6 +175,7 @@ public final class MusicPopup {
         @Override
         public void run() {
             long position = StarrySky.with().getPlayingPosition();
+            progressBar.setMax(StarrySky.with().getDuration());
             progressBar.setProgress((int) position);
         }
 
