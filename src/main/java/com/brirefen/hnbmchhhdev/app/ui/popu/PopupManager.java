@@ -17,6 +17,8 @@ public class PopupManager implements Application.ActivityLifecycleCallbacks, Nav
      */
     private static MusicPopup.Builder musicDuilder;
 
+    private static Activity sPopupActivity;
+
 
     private static Application mApplication;
     private static volatile PopupManager sInstance;
@@ -50,9 +52,10 @@ public class PopupManager implements Application.ActivityLifecycleCallbacks, Nav
     }
 
     public void openPopupWindow(Activity context, View anchor, int distance) {
-        // While a builder exists, later calls do nothing, even from another activity.
-        if (musicDuilder == null) {
+        // While a popup is showing, later calls do nothing, even from another activity.
+        if (musicDuilder == null || !musicDuilder.isShowing()) {
             musicDuilder = new MusicPopup.Builder(context);
+            sPopupActivity = context;
             musicDuilder.setOutsideTouchable(false);
             musicDuilder.setFocusable(false);
             // The offset is the navigation bar height last reported plus distance. For example, a
@@ -64,12 +67,12 @@ public class PopupManager implements Application.ActivityLifecycleCallbacks, Nav
 
     public void closePopupWindow() {
         if (musicDuilder != null) {
-            // The reference is cleared only while the popup is showing. Otherwise it is kept, and
-            // openPopupWindow keeps ignoring calls.
+            // The popup is dismissed if it is still showing, and the reference is always cleared.
             if (musicDuilder.isShowing()) {
                 musicDuilder.dismiss();
-                musicDuilder = null;
             }
+            musicDuilder = null;
+            sPopupActivity = null;
         }
     }
 
@@ -106,7 +109,9 @@ public class PopupManager implements Application.ActivityLifecycleCallbacks, Nav
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-
+        if (activity == sPopupActivity) {
+            closePopupWindow();
+        }
     }
 
 
