@@ -132,6 +132,7 @@ public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicT
             // Marks the footer as failed, so the next load-more is triggered by the user and not
             // left hanging.
             binding.recyclerView.loadMoreFail();
+            page--;
             ToastUtil.showShortToast(MusicTicketListActivity.this,e.getMessage());
         }
     }
@@ -179,9 +180,13 @@ public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicT
                         binding.recyclerView.loadMoreComplete();
                     }
                 }else{
+                    binding.recyclerView.loadMoreFail();
+                    page--;
                     ToastUtil.showShortToast(MusicTicketListActivity.this,baseModel.getMsg());
                 }
             }catch (Exception e){
+                binding.recyclerView.loadMoreFail();
+                page--;
                 ToastUtil.showShortToast(MusicTicketListActivity.this,"数据异常");
             }
         }
