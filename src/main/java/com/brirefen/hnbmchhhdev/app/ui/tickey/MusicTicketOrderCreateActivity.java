@@ -104,6 +104,7 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
                 payType = 1;
 
                 binding.imgZFBPaySelect.setImageResource(R.mipmap.icon_pay_select);
+                binding.imgZFBPaySelect.setImageTintList(null);
                 binding.imgWXPaySelect.setImageResource(R.mipmap.icon_pay_unselect);
 
                 binding.imgWXPaySelect.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(MusicTicketOrderCreateActivity.this, R.color.color_d9d9d9)));
@@ -117,6 +118,7 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
                 payType = 2;
 
                 binding.imgWXPaySelect.setImageResource(R.mipmap.icon_pay_select);
+                binding.imgWXPaySelect.setImageTintList(null);
                 binding.imgZFBPaySelect.setImageResource(R.mipmap.icon_pay_unselect);
 
                 binding.imgZFBPaySelect.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(MusicTicketOrderCreateActivity.this, R.color.color_d9d9d9)));
@@ -127,8 +129,8 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
             @Override
             public void onClick(View v) {
 
-                // Checks run in order: name, then empty phone, then phone format. The first
-                // failure shows a toast and stops.
+                // Checks run in order: name, then empty phone, then phone format, then payment
+                // method. The first failure shows a toast and stops.
                 if (TextUtils.isEmpty(binding.editLinkName.getText().toString().trim())){
                     ToastUtil.showShortToast(MusicTicketOrderCreateActivity.this, "请输入联系人姓名");
                     return;
@@ -144,6 +146,11 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
                     return;
                 }
 
+                if (payType != 1 && payType != 2){
+                    ToastUtil.showShortToast(MusicTicketOrderCreateActivity.this, "请选择支付方式");
+                    return;
+                }
+
                 // When this returns false the tap is dropped silently, with no toast and no
                 // request.
                 if (AntiShakeUtils.isTimeEnabled()){
@@ -154,7 +161,7 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
     }
 
     /**
-     * 1 is Alipay and 2 is WeChat Pay. The buy button does not check it, so -1 can be sent as
+     * 1 is Alipay and 2 is WeChat Pay. The buy button requires one of them before sending
      * payFrom.
      */
     private int payType = -1; //1支付包;2微信)
