@@ -91,7 +91,8 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
 
 
         // Runs on every resume, including the first, so the list reloads after returning from the
-        // detail screen. It uses whatever page value is current.
+        // detail screen. It starts again from the first page.
+        page = 1;
         initLoadData(655473);
 
     }
@@ -157,6 +158,7 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
         }
         // A failed load-more reports the failure to the list's footer.
         if (requestId == 655474) {
+            page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
@@ -206,9 +208,13 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
                         }
 
                     } else {
+                        page--;
+                        binding.recyclerView.loadMoreFail();
                         ToastUtil.showShortToast(this, model.getMsg());
                     }
                 } catch (Exception e) {
+                    page--;
+                    binding.recyclerView.loadMoreFail();
                     ToastUtil.showShortToast(this, "数据异常");
                 }
             }
