@@ -105,6 +105,12 @@ public class MusicTicketSpecificationActivity extends BaseActivity<Object, Activ
                 // 根据对应的 场次 去 处理  票档数据
                 ticketsBeanList.clear();
                 ticketsBeanList.addAll(modelList.get(position).getTickets());
+                if (ticketsBeanList.size() == 0) {
+                    PDSelectPosition = -1;
+                    if (pdAdapter != null) {
+                        pdAdapter.notifyDataSetChanged();
+                    }
+                }
 
                 // Rebuilds the tier adapter and clears any chosen tier, so switching session drops
                 // the tier selection.
