@@ -9,16 +9,17 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 public class SpannableStringUtils {
     /**
      * <b>描述：</b> 将 string 中每处指定符号改为指定颜色
      **/
     public static SpannableStringBuilder setColor(String string, String symbol, int color) {
-        // split reads symbol as a regular expression and drops trailing empty strings. Occurrences
+        // split reads symbol literally and drops trailing empty strings. Occurrences
         // are therefore split.length - 1, or split.length when string ends with symbol. Example:
         // "a,b,c" gives 3 pieces and 2 commas; "a,b," gives 2 pieces and 2 commas.
-        String[] split = string.split(symbol);
+        String[] split = string.split(Pattern.quote(symbol));
         ArrayList<Entity> entities = new ArrayList<>(split.length);
         int maxEndIndex;
         if (string.endsWith(symbol)) {
