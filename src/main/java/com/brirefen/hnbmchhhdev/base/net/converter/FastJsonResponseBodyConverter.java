@@ -57,9 +57,9 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
             }
             if (jsonObject.get("data") != null && !"".equals(jsonObject.get("data"))) {
                 Object o = jsonObject.get("data");
-                // data is written back to a JSON string so it can be decompressed and parsed into
-                // type.
-                return JSON.parseObject(decompress ? StringUtils.decompress(JSON.toJSONString(o)) : JSON.toJSONString(o), type, config, featureValues, features != null ? features : EMPTY_SERIALIZER_FEATURES);
+                // data is written back to a JSON string to be parsed into type; string data is
+                // decompressed as it is.
+                return JSON.parseObject(decompress ? StringUtils.decompress(o instanceof String ? (String) o : JSON.toJSONString(o)) : JSON.toJSONString(o), type, config, featureValues, features != null ? features : EMPTY_SERIALIZER_FEATURES);
             }
 
         } catch (Exception e) {
