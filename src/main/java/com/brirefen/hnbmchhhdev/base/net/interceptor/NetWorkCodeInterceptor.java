@@ -39,13 +39,15 @@ public class NetWorkCodeInterceptor implements Interceptor {
         LogUtils.D("NetWorkCodeInterceptor-Code" + response.code());
         LogUtils.D("NetWorkCodeInterceptor-message" + response.message());
         LogUtils.D("NetWorkCodeInterceptor-protocol" + response.protocol());
+        MediaType mediaType = null;
+        String content = null;
         try {
             // string() consumes the body, so every return below rebuilds it from content.
             if (null != response.body() && null != response.body().contentType()) {
                 //获取响应类型
-                MediaType mediaType = response.body().contentType();
+                mediaType = response.body().contentType();
                 //获取content的String类型
-                String content = response.body().string();
+                content = response.body().string();
                 LogUtils.D("NetWorkCodeInterceptor-mediaType:" + mediaType.toString());
                 LogUtils.D("NetWorkCodeInterceptor-body:" + content);
                 JSONObject jsonObject = JSON.parseObject(content);
@@ -59,7 +61,12 @@ public class NetWorkCodeInterceptor implements Interceptor {
 
                 if (code == 10021) {//请求的Token将为过期,需要用刷新Token去更新
                     //重新获取token
-                    String token = getNewToken();
+                    String token;
+                    synchronized (NetWorkCodeInterceptor.class) {
+                        // A request that waited here while another one refreshed takes the new token.
+                        String stored = (String) SpfUtils.getParam("USER_ACCESS_TOKEN_DATA", "");
+                        token = stored.equals(request.header("token")) ? getNewToken() : stored;
+                    }
                     LogUtils.D("NetWorkCodeInterceptor-token:" + (TextUtils.isEmpty(token) ? "" : "***"));
                     LogUtils.D("NetWorkCodeInterceptor-重新请求:" + (TextUtils.isEmpty(token) ? "" : "***"));
                     // The original error body is passed on, so the converter still throws its msg.
@@ -88,7 +95,10 @@ public class NetWorkCodeInterceptor implements Interceptor {
                 return response.newBuilder().body(body).build();
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            if (content != null) {
+                return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
+            }
         }
         return response;
     }
