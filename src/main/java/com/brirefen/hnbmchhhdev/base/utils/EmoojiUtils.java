@@ -293,7 +293,7 @@ public class EmoojiUtils {
         // value.
         int conut = src.codePointCount(0, src.length());
         src.offsetByCodePoints(0, 0);
-        src.offsetByCodePoints(0, conut - 1);
+        src.offsetByCodePoints(0, Math.max(conut - 1, 0));
         StringBuilder tmp = new StringBuilder(src.length());
         int offset = 0;
         for (i = 0; i < conut; i++) {
@@ -347,32 +347,42 @@ public class EmoojiUtils {
                                 && charArray[i + 2] == unicode_prefix && charArray[i + 3] == separator) {
                             int count = Integer.parseInt(String.valueOf(charArray[i + 1]));
                             char[] codePoint = new char[count];
+                            boolean valid = true;
                             for (int j = 0; j < count; j++) {
-                                char charTemp = charArray[i + 4 + j];
+                                char charTemp = i + 4 + j < charArray.length ? charArray[i + 4 + j] : ' ';
                                 if (!(charTemp >= '0' && charTemp <= '9' || charTemp >= 'a' && charTemp <= 'f')) {
-                                    tmp.append(charArray[i++]);
+                                    valid = false;
                                     break;
                                 } else {
                                     codePoint[j] = charTemp;
                                 }
                             }
-                            tmp.append(Character.toChars(Integer.parseInt(new String(codePoint), 16)));
+                            int value = valid ? Integer.parseInt(new String(codePoint), 16) : -1;
+                            if (!Character.isValidCodePoint(value)) {
+                                tmp.append(charArray[i++]);
+                                continue;
+                            }
+                            tmp.append(Character.toChars(value));
                             // Skips '&', the count digit, 'u', ':' and the hex digits. For
                             // example, "&4u:2600" consumes eight chars.
                             i = i + count + 4;
                             continue;
                         } else if (charArray[i + 1] == unicode_prefix) {
                             char[] codePoint = new char[4];
+                            boolean valid = true;
                             for (int j = 0; j < 4; j++) {
                                 char charTemp = charArray[i + 2 + j];
                                 if (!(charTemp >= '0' && charTemp <= '9' || charTemp >= 'a' && charTemp <= 'f')) {
                                     tmp.append(charArray[i++]);
+                                    valid = false;
                                     break;
                                 } else {
                                     codePoint[j] = charTemp;
-                                    tmp.append(Character.toChars(Integer.parseInt(String.valueOf(codePoint), 16)));
-                                    i = i + 6;
                                 }
+                            }
+                            if (valid) {
+                                tmp.append(Character.toChars(Integer.parseInt(String.valueOf(codePoint), 16)));
+                                i = i + 6;
                             }
                             continue;
                         } else {
