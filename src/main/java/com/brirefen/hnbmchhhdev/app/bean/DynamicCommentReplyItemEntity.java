@@ -134,7 +134,7 @@ public class DynamicCommentReplyItemEntity implements Serializable {
     /**
      * The reply being answered; null when the reply answers the comment itself.
      */
-    public static class ReplyBean {
+    public static class ReplyBean implements Serializable {
 
         private String id;
         private String nickname;

@@ -19,7 +19,7 @@ public class MusicTickeyOrderListDetailEntity implements Serializable {
      * A row goes on as Gson JSON to the ticket screen, which reads it as MusicTicketOrderDetailEntity;
      * the setter-only fields are carried for that screen.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String id;
         private String etcTitle;

@@ -16,7 +16,7 @@ public class SuperTopicEntity implements Serializable {
         return list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String id;
         private String title;

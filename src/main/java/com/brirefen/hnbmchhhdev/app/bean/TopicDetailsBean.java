@@ -10,7 +10,7 @@ public class TopicDetailsBean implements Serializable {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String id;
         private String title;
