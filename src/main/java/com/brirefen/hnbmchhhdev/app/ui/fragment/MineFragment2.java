@@ -127,6 +127,9 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
                 // The user is read at click time rather than kept in a field, so the id follows
                 // whatever login data was stored last.
                 UserInfoEntity mUserInfo = SPFConstants.getCurrentLoginedUserInfoData();
+                if (mUserInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent(activity, MyConcernedActivity.class);
                 intent.putExtra("userId", mUserInfo.getUserId());
                 intent.putExtra("type", 1);
@@ -138,6 +141,9 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
             @Override
             public void onClick(View view) {
                 UserInfoEntity mUserInfo = SPFConstants.getCurrentLoginedUserInfoData();
+                if (mUserInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent(activity, MyFansActivity.class);
                 intent.putExtra("userId", mUserInfo.getUserId());
                 startActivity(intent);
@@ -148,6 +154,9 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
             @Override
             public void onClick(View view) {
                 UserInfoEntity mUserInfo = SPFConstants.getCurrentLoginedUserInfoData();
+                if (mUserInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent(activity, MyDynamicStateActivity.class);
                 intent.putExtra("userId", mUserInfo.getUserId());
                 startActivity(intent);
