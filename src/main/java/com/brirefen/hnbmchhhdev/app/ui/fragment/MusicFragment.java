@@ -383,7 +383,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
 
     //检测是否签到
     public void checkSignIn() {
-        // The sign-in request is sent only when the cached user exists and is not yet signed in
+        // The sign-in request is sent unless the cached user shows it has already signed in
         // today.
         UserInfoEntity userInfoData = SPFConstants.getCurrentLoginedUserInfoData();
         if (userInfoData != null) {
@@ -394,7 +394,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
                 ToastUtil.showShortToast(activity, "今日已签到");
             }
         } else {
-            ToastUtil.showShortToast(activity, "今日已签到");
+            UserServiceDataManager.getInstance().userSignInSet(this, this, 655379);
         }
     }
 
@@ -463,14 +463,14 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
                     if (resultData.getCode() == 0) {
                         String datas = resultData.getData().toString();
 
-                        // bannerLists is replaced on every success. The banners URL list and the
-                        // banner view are rebuilt only when the new list is non-empty. Both lists
-                        // are filled in the same order, so a click position from the banner
-                        // indexes the matching entry in bannerLists.
-                        bannerLists.clear();
+                        // bannerLists, the banners URL list and the banner view are replaced
+                        // only when the new list is non-empty. Both lists are filled in the same
+                        // order, so a click position from the banner indexes the matching entry
+                        // in bannerLists.
                         List<MainBannerInfoEntity> dtos = JSONObject.parseArray(datas, MainBannerInfoEntity.class);
-                        bannerLists.addAll(dtos);
                         if (dtos != null && dtos.size() > 0) {
+                            bannerLists.clear();
+                            bannerLists.addAll(dtos);
                             banners.clear();
                             for (int i = 0; i < dtos.size(); i++) {
                                 MainBannerInfoEntity dto = dtos.get(i);
