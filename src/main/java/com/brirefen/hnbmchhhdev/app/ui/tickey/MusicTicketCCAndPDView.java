@@ -252,17 +252,20 @@ public class MusicTicketCCAndPDView {
 
     /**
      * For an empty list, only the existing adapter is refreshed. That adapter shares
-     * ticketsBeanList, so it redraws as empty. Otherwise a new adapter replaces it and the tier
-     * highlight is cleared.
+     * ticketsBeanList, so it redraws as empty. Otherwise a new adapter replaces it. Either way
+     * the chosen tier is cleared.
      */
     public void initPDView() {
         if (ticketsBeanList.size() == 0) {
+            PDSelectPosition = -1;
+            curentPDData = null;
             if (pdAdapter != null) {
                 pdAdapter.notifyDataSetChanged();
             }
             return;
         }
         PDSelectPosition = -1;
+        curentPDData = null;
 
         // The adapter is handed ticketsBeanList itself. Clearing or refilling that list and
         // calling notifyDataSetChanged is how the grid changes.
