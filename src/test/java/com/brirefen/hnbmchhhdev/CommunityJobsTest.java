@@ -3,6 +3,7 @@ package com.brirefen.hnbmchhhdev;
 import static com.brirefen.hnbmchhhdev.TestBackend.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -227,6 +229,11 @@ public class CommunityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
         waitUntil(own::isFinishing);
         assertEquals(1, send("GET", "app/mblog/" + id, b).getIntValue("code"));
+        // the post is gone, so its author is unknown: the more button still opens the menu, without delete
+        DynamicDetailActivity gone = open(DynamicDetailActivity.class, new Intent().putExtra("itemId", id));
+        waitUntil(() -> ShadowToast.showedToast("动态不存在"));
+        gone.findViewById(R.id.imgRight).performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).getVisibility());
     }
 
     @Test
@@ -277,6 +284,18 @@ public class CommunityJobsTest {
         assertEquals("回复@" + name(b) + ":不客气", text(row(list, 1), R.id.textCommentContent));
         row(list, 0).findViewById(R.id.viewLike).performClick();
         waitUntil(() -> "1".equals(text(row(list, 0), R.id.textLikeNum)));
+        // a row tapped after 回复 was chosen, its menu cancelled, does not become the reply target
+        row(list, 0).performClick();
+        choose("回复");
+        row(list, 1).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, mine.getString(android.R.string.cancel)).performClick();
+        type(mine, R.id.editComment, "再听一遍");
+        mine.findViewById(R.id.imgSendComment).performClick();
+        waitUntil(() -> "3条回复".equals(text(mine, R.id.textTitle)));
+        assertEquals("回复@" + name(b) + ":再听一遍", text(row(list, 2), R.id.textCommentContent));
+        row(list, 2).performClick();
+        choose("删除");
+        waitUntil(() -> "2条回复".equals(text(mine, R.id.textTitle)));
 
         row(list, 1).performClick();
         choose("删除");
@@ -362,6 +381,14 @@ public class CommunityJobsTest {
         assertEquals("现场0", text(row(posts, 10), R.id.textContent));
         row(posts, 0).performClick();
         next(detail, DynamicDetailActivity.class);
+
+        // a topic that is not there: pulling its page to refresh stops the refresh
+        TopicDetailsActivity unknown = open(TopicDetailsActivity.class, new Intent().putExtra("id", "none"));
+        waitToast("话题不存在");
+        SwipeRefreshLayout refresh = unknown.findViewById(R.id.swipeRefreshLayout);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
@@ -435,6 +462,14 @@ public class CommunityJobsTest {
         report.findViewById(R.id.btn).performClick();
         waitUntil(report::isFinishing);
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+
+        // a nickname with a bracket is highlighted as written, not read as a pattern
+        JSONObject c = signUp();
+        send("PUT", "app/user", c, "nickname", "乐迷:)");
+        post(c, "转发抽奖");
+        json = new Gson().toJson(JSON.parseObject(newest(c).toJSONString(), DynamicListItemEntity.class));
+        ReportActivity smiley = open(ReportActivity.class, new Intent().putExtra("data", json));
+        assertEquals("投诉@乐迷:)的微博", text(smiley, R.id.reportUserName));
     }
 
     @Test
