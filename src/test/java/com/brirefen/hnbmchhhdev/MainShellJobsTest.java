@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicDetailActivity;
 import com.brirefen.hnbmchhhdev.app.ui.login.MainActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.OpenVipActivity;
+import com.brirefen.hnbmchhhdev.app.ui.mine.SingerDetailsActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.TopicDetailsActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.LookAllMusicListActivity;
 import com.brirefen.hnbmchhhdev.app.ui.music.MusicDetailActivity;
@@ -227,6 +229,17 @@ public class MainShellJobsTest {
         assertEquals(3, ((java.util.List<?>) map.get("songList")).size());
         main.pause();
         assertNull(player(activity));
+
+        // paused on the singer page, which is then left: the player comes back to the main page
+        main.stop();
+        ActivityController<SingerDetailsActivity> singer = Robolectric.buildActivity(SingerDetailsActivity.class, new Intent().putExtra("singerId", "a2")).setup();
+        waitUntil(() -> player(singer.get()) != null);
+        player(singer.get()).findViewById(R.id.tv_PlayPause).performClick();
+        assertTrue(StarrySky.with().isPaused());
+        singer.pause().stop().destroy();
+        main.restart().resume();
+        assertSame(activity, player(activity).getContext());
+        assertEquals("夜航", text(player(activity), R.id.textSongName));
     }
 
     @Test

@@ -53,7 +53,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,6 +63,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 /**
  * J40-J56: messages, my social pages, VIP, orders, settings and the menu screens.
@@ -309,6 +312,25 @@ public class MineJobsTest {
         delete.performClick();
         waitUntil(() -> rows(posts) == 1);
         assertEquals("旧动态", text(row(posts, 0), R.id.textContent));
+    }
+
+    @Test
+    public void myPostsPageToTheirEndAndStartOverOnReturn() {
+        JSONObject a = signUp();
+        for (int i = 1; i <= 17; i++) post(a, "动态" + i);
+        use(a);
+        ActivityController<MyDynamicStateActivity> screen = Robolectric.buildActivity(MyDynamicStateActivity.class, new Intent().putExtra("userId", uid(a))).setup();
+        MyDynamicStateActivity posts = screen.get();
+        waitUntil(() -> {
+            row(posts, rows(posts));
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+            return "没有更多数据了".equals(((TextView) row(posts, rows(posts))).getText().toString());
+        });
+        assertEquals(17, rows(posts));
+        screen.pause().stop().restart().resume();
+        waitUntil(() -> rows(posts) != 17);
+        assertEquals(15, rows(posts));
+        assertEquals("动态17", text(row(posts, 0), R.id.textContent));
     }
 
     /** Picks the pay method in the shown SelectPayDialog and pays. */

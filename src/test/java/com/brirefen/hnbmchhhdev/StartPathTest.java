@@ -112,6 +112,20 @@ public class StartPathTest {
         AdvertisingActivity skipped = Robolectric.buildActivity(AdvertisingActivity.class, intent).setup().get();
         skipped.findViewById(R.id.textCountDown).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
+
+        // left with back before the end: nothing opens later; paused and resumed: the next page opens once
+        // (the permission request each opened page makes is dropped first)
+        ActivityController<AdvertisingActivity> left = Robolectric.buildActivity(AdvertisingActivity.class, intent).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(left.get()).clearNextStartedActivities();
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        ActivityController<AdvertisingActivity> resumed = Robolectric.buildActivity(AdvertisingActivity.class, intent).setup().pause().resume();
+        shadowOf(resumed.get()).clearNextStartedActivities();
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(resumed.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(resumed.get()).getNextStartedActivity());
     }
 
     @Test
