@@ -2,6 +2,7 @@ package com.brirefen.hnbmchhhdev;
 
 import android.content.Intent;
 
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.AdvertisingEntity;
 import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
@@ -30,8 +31,8 @@ public class WelcomeAvtivity extends BaseActivity<Object, ActivityWelcomeBinding
             UserAgreementActivity.start(this);
             finish();
         } else {
-            // 40961：获取广告信息的请求码
-            UserServiceDataManager.getInstance().getAdvertisingInfo(this, this, 40961);
+            // GET_ADVERTISING_INFO：获取广告信息的请求码
+            UserServiceDataManager.getInstance().getAdvertisingInfo(this, this, RequestTag.GET_ADVERTISING_INFO);
         }
     }
 
@@ -58,15 +59,15 @@ public class WelcomeAvtivity extends BaseActivity<Object, ActivityWelcomeBinding
     @Override
     public void onNext(Object o, int requestCode) {
         // Only the advert request is handled. Null or empty-string results skip the advert and
-        // route on as in onError, and any other non-empty result for 40961 is cast to
+        // route on as in onError, and any other non-empty result for GET_ADVERTISING_INFO is cast to
         // AdvertisingEntity.
-        if (requestCode == 40961 && o != null && !"".equals(o)) {
+        if (requestCode == RequestTag.GET_ADVERTISING_INFO && o != null && !"".equals(o)) {
             AdvertisingEntity advertisingEntity = (AdvertisingEntity) o;
             Intent intent = new Intent(this, AdvertisingActivity.class);
             intent.putExtra(AdvertisingActivity.ADURL, advertisingEntity.getUrl());
             startActivity(intent);
             finish();
-        } else if (requestCode == 40961) {
+        } else if (requestCode == RequestTag.GET_ADVERTISING_INFO) {
             onError(null, requestCode);
         }
     }
@@ -80,7 +81,7 @@ public class WelcomeAvtivity extends BaseActivity<Object, ActivityWelcomeBinding
     public void onError(Throwable e, int requestCode) {
         // If the advert request fails, the advert is skipped. Routing uses the same saved-login
         // rule as AdvertisingActivity.
-        if (requestCode == 40961) {
+        if (requestCode == RequestTag.GET_ADVERTISING_INFO) {
             if (SPFConstants.getLoginSuccedData() != null) {
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);

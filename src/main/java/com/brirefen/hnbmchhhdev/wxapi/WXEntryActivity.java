@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.MyApp;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.LoginSuccedEntity;
 import com.brirefen.hnbmchhhdev.app.eventbus.WeiXinEventEntity;
 import com.brirefen.hnbmchhhdev.app.ui.login.MainActivity;
@@ -108,7 +109,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         @Override
         public void onError(Throwable e, int requestResultCode) {
             switch (requestResultCode) {
-                case 40964://用户登录
+                case RequestTag.WXCOUNT_LOGIN://用户登录
                     ToastUtil.showLongToast(WXEntryActivity.this, e.getMessage());
                     break;
             }
@@ -117,7 +118,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         @Override
         public void onNext(Object o, int requestResultCode) {
             switch (requestResultCode) {
-                case 40964://用户登录
+                case RequestTag.WXCOUNT_LOGIN://用户登录
                     // A null result, or a non-zero code, leaves the activity open and starts
                     // nothing.
                     if (o != null) {

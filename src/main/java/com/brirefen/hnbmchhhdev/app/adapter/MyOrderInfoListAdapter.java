@@ -18,6 +18,7 @@ import cn.ieclipse.pay.wxpay.Wxpay;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.MyOrderInfoListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MyRePayOrderInfoEntity;
@@ -183,7 +184,7 @@ public class MyOrderInfoListAdapter extends BaseRecyclerAdapter1<MyOrderInfoList
     private void cancelOrder(String orderNo) {
         // The context is cast to MyOrderInfoActivity, so this adapter must be built with that
         // activity.
-        MusicTicketServiceDataManager.getInstance().cancelOrderNo((MyOrderInfoActivity) context, this, 41105, orderNo);
+        MusicTicketServiceDataManager.getInstance().cancelOrderNo((MyOrderInfoActivity) context, this, RequestTag.CANCEL_ORDERNO, orderNo);
     }
 
     private void goPay(MyOrderInfoListEntity.MyOrderInfoBean data, int type) {
@@ -211,13 +212,13 @@ public class MyOrderInfoListAdapter extends BaseRecyclerAdapter1<MyOrderInfoList
 
     /**
      * payType is stored before the request so onNext can fall back on it. Both branches use
-     * request code 655381, so one onNext branch handles either reply. A type other than 1 or 2
+     * request code GET_CREATE_ORDER_INFO, so one onNext branch handles either reply. A type other than 1 or 2
      * sends nothing.
      */
     public void createPayOrder(int payType, String specsId, int type, String orderNo) {
         this.payType = payType;
         if (type == 1) {
-            MusicTicketServiceDataManager.getInstance().rePayMusicTicketOrder((MyOrderInfoActivity) context, this, 655381, orderNo);
+            MusicTicketServiceDataManager.getInstance().rePayMusicTicketOrder((MyOrderInfoActivity) context, this, RequestTag.GET_CREATE_ORDER_INFO, orderNo);
         } else if (type == 2) {
             HashMap<String, Object> map = new HashMap<>();
             // A new order is created from specsId, with client fixed at 2 and payFrom set to the
@@ -225,7 +226,7 @@ public class MyOrderInfoListAdapter extends BaseRecyclerAdapter1<MyOrderInfoList
             map.put("client", 2);
             map.put("payFrom", payType);
             map.put("specsId", specsId);
-            UserServiceDataManager.getInstance().createOrderInfo((MyOrderInfoActivity) context, this, 655381, map);
+            UserServiceDataManager.getInstance().createOrderInfo((MyOrderInfoActivity) context, this, RequestTag.GET_CREATE_ORDER_INFO, map);
         }
     }
 
@@ -323,7 +324,7 @@ public class MyOrderInfoListAdapter extends BaseRecyclerAdapter1<MyOrderInfoList
         // The data field is parsed as MyRePayOrderInfoEntity. If it parses, its payFrom replaces
         // payType and its payResult becomes the string handed to Alipay or parsed again as WeChat
         // fields. A failed cast or parse ends in the generic toast.
-        if (requestCode == 655381 && response != null) {
+        if (requestCode == RequestTag.GET_CREATE_ORDER_INFO && response != null) {
             try {
                 BaseModel model = (BaseModel) response;
                 if (model.getCode() == 0) {
@@ -355,7 +356,7 @@ public class MyOrderInfoListAdapter extends BaseRecyclerAdapter1<MyOrderInfoList
                 ToastUtil.showShortToast(context, "数据异常");
             }
         }
-        if (requestCode == 41105 && response != null) {
+        if (requestCode == RequestTag.CANCEL_ORDERNO && response != null) {
             try {
                 BaseModel model = (BaseModel) response;
                 // A successful cancel closes the whole activity instead of refreshing the list.

@@ -13,6 +13,7 @@ import com.hjq.dialog.MenuDialog;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.DynamicDetailCommentReplyListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicCommentReplyItemEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicCommentReplyListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicDetailCommentItemEntity;
@@ -119,16 +120,16 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
                 if (replayType == 1) {
                     HashMap<String, Object> hashs = new HashMap<>();
                     hashs.put("content", binding.editComment.getText().toString());
-                    CommunityServiceDataManager.getInstance().commentReply(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655446, dynamicDetailCommentItemEntity.getCommentId(), hashs);
+                    CommunityServiceDataManager.getInstance().commentReply(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.SEND_DYNAMIC_COMMENT_REPLY, dynamicDetailCommentItemEntity.getCommentId(), hashs);
                 } else {
                     HashMap<String, Object> hashs = new HashMap<>();
                     hashs.put("content", binding.editComment.getText().toString());
                     // A reply whose replyType is 1 is addressed by its own id, and any other reply
                     // by its replyId. The delete branch makes the same choice.
                     if (dynamicCommentReplyItemEntity.getReplyType() == 1) {
-                        CommunityServiceDataManager.getInstance().commentReplyToReplay(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655447, dynamicCommentReplyItemEntity.getId(), hashs);
+                        CommunityServiceDataManager.getInstance().commentReplyToReplay(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.SEND_DYNAMIC_COMMENT_REPLY_TO_REPLY, dynamicCommentReplyItemEntity.getId(), hashs);
                     } else {
-                        CommunityServiceDataManager.getInstance().commentReplyToReplay(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655447, dynamicCommentReplyItemEntity.getReplyId(), hashs);
+                        CommunityServiceDataManager.getInstance().commentReplyToReplay(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.SEND_DYNAMIC_COMMENT_REPLY_TO_REPLY, dynamicCommentReplyItemEntity.getReplyId(), hashs);
                     }
                 }
 
@@ -171,7 +172,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
             HashMap<String, Object> commentListHash = new HashMap<>();
             commentListHash.put("limit", limit);
             commentListHash.put("page", page);
-            CommunityServiceDataManager.getInstance().getDynamicCommentReplyList(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655445, dynamicDetailCommentItemEntity.getCommentId(), commentListHash);
+            CommunityServiceDataManager.getInstance().getDynamicCommentReplyList(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.DYNAMIC_DETAIL_COMMENT_REPLY_LIST_LOADMORE, dynamicDetailCommentItemEntity.getCommentId(), commentListHash);
         }, 300L);
         dynamicDetailCommentReplyListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Held locally so the send target only changes once the menu has chosen reply.
@@ -204,7 +205,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
                                 // Ownership is checked again against the stored user info before
                                 // the delete request is sent.
                                 if (userInfoEntity != null && item.getUserId().equals(userInfoEntity.getUserId())) {
-                                    CommunityServiceDataManager.getInstance().delDynamicCommentReply(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655459, item.getReplyType() == 1 ? item.getId() : item.getReply().getId());
+                                    CommunityServiceDataManager.getInstance().delDynamicCommentReply(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.DEL_DYNAMIC_COMMENT_REPLY, item.getReplyType() == 1 ? item.getId() : item.getReply().getId());
                                 }
                             }
                         }
@@ -224,12 +225,12 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
                 HashMap<String, Object> hashs = new HashMap<>();
                 hashs.put("subId", item.getId());
                 hashs.put("subType", "4");
-                CommunityServiceDataManager.getInstance().unLike(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655442, hashs);
+                CommunityServiceDataManager.getInstance().unLike(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.CANCEL_LIKE, hashs);
             } else {
                 HashMap<String, Object> hashs = new HashMap<>();
                 hashs.put("subId", item.getId());
                 hashs.put("subType", "4");
-                CommunityServiceDataManager.getInstance().addLike(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655441, hashs);
+                CommunityServiceDataManager.getInstance().addLike(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.ADD_LIKE, hashs);
             }
         });
 
@@ -244,27 +245,27 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
     public void onError(Throwable e, int requestCode) {
         // Every failure shows the error message. A failed load-more also calls loadMoreFail so the
         // list leaves its loading state.
-        if (requestCode == 655444) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_REPLY_LIST_REFRESH) {
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
-        if (requestCode == 655445) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_REPLY_LIST_LOADMORE) {
             page--;
             binding.recyclerViewCommentList.loadMoreFail();
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
-        if (requestCode == 655442) {
+        if (requestCode == RequestTag.CANCEL_LIKE) {
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
-        if (requestCode == 655441) {
+        if (requestCode == RequestTag.ADD_LIKE) {
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
-        if (requestCode == 655446) {
+        if (requestCode == RequestTag.SEND_DYNAMIC_COMMENT_REPLY) {
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
-        if (requestCode == 655447) {
+        if (requestCode == RequestTag.SEND_DYNAMIC_COMMENT_REPLY_TO_REPLY) {
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
-        if (requestCode == 655459) {
+        if (requestCode == RequestTag.DEL_DYNAMIC_COMMENT_REPLY) {
             ToastUtil.showShortToast(DynamicCommentListActivity.this, e.getMessage());
         }
 
@@ -272,7 +273,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
 
     @Override
     public void onNext(Object model, int requestCode) {
-        if (requestCode == 655444) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_REPLY_LIST_REFRESH) {
             try {
                 // Cleared before parsing, so the refresh indicator stops even on a non-zero code
                 // or an exception.
@@ -294,7 +295,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
             }
         }
 
-        if (requestCode == 655445) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_REPLY_LIST_LOADMORE) {
             if (model != null) {
                 try {
                     BaseModel baseModel = (BaseModel) model;
@@ -321,7 +322,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
 
             }
         }
-        if (requestCode == 655442 || requestCode == 655441) {
+        if (requestCode == RequestTag.CANCEL_LIKE || requestCode == RequestTag.ADD_LIKE) {
             if (model != null) {
                 try {
                     BaseModel baseModel = (BaseModel) model;
@@ -338,7 +339,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
             }
         }
 
-        if (requestCode == 655459) {
+        if (requestCode == RequestTag.DEL_DYNAMIC_COMMENT_REPLY) {
             if (model != null) {
                 try {
                     BaseModel baseModel = (BaseModel) model;
@@ -352,7 +353,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
                 }
             }
         }
-        if (requestCode == 655446) {
+        if (requestCode == RequestTag.SEND_DYNAMIC_COMMENT_REPLY) {
             if (model != null) {
                 try {
                     BaseModel baseModel = (BaseModel) model;
@@ -371,7 +372,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
                 }
             }
         }
-        if (requestCode == 655447) {
+        if (requestCode == RequestTag.SEND_DYNAMIC_COMMENT_REPLY_TO_REPLY) {
             if (model != null) {
                 try {
                     BaseModel baseModel = (BaseModel) model;
@@ -402,7 +403,7 @@ public class DynamicCommentListActivity extends BaseActivity<Object, ActivityDyn
         commentListHash.put("limit", limit);
         // The literal 1 matches the reset page above. The next load-more will ask for page 2.
         commentListHash.put("page", 1);
-        CommunityServiceDataManager.getInstance().getDynamicCommentReplyList(DynamicCommentListActivity.this, DynamicCommentListActivity.this, 655444, dynamicDetailCommentItemEntity.getCommentId(), commentListHash);
+        CommunityServiceDataManager.getInstance().getDynamicCommentReplyList(DynamicCommentListActivity.this, DynamicCommentListActivity.this, RequestTag.DYNAMIC_DETAIL_COMMENT_REPLY_LIST_REFRESH, dynamicDetailCommentItemEntity.getCommentId(), commentListHash);
     }
 
     @Override

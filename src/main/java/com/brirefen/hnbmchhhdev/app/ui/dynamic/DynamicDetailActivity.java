@@ -17,6 +17,7 @@ import com.hjq.dialog.MenuDialog;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.DynamicDetailCommentListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicDetailCommentItemEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicDetailCommentListEntity;
@@ -110,12 +111,12 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         // Runs on every return to the screen, so the post and its comments are fetched again after
         // another screen, such as the image preview, closes. The comment reply uses the replacing
         // code, so the list is rebuilt, not appended.
-        CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, 655432, itemId);
+        CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, RequestTag.DYNAMIC_DETAIL, itemId);
         page = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("limit", limit);
         map.put("page", page);
-        CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, 655433,
+        CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_REFRESH,
                 itemId, map);
     }
 
@@ -152,7 +153,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                             @Override
                             public void onDelete(Dialog dialog) {
                                 CommunityServiceDataManager.getInstance().delDynamic(DynamicDetailActivity.this,
-                                        DynamicDetailActivity.this, 655457, blogId);
+                                        DynamicDetailActivity.this, RequestTag.DEL_DYNAMIC, blogId);
                             }
                         }).show();
             }
@@ -167,12 +168,12 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", dynamicListItemEntity.getUserId());
                     CommunityServiceDataManager.getInstance().addTheAttention(DynamicDetailActivity.this, DynamicDetailActivity.this,
-                            655410, map);
+                            RequestTag.ADD_FOLLOW, map);
                 } else if (followStatus != -1) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", dynamicListItemEntity.getUserId());
                     CommunityServiceDataManager.getInstance().unFollow(DynamicDetailActivity.this, DynamicDetailActivity.this,
-                            655411, map);
+                            RequestTag.UN_FOLLOW, map);
                 }
             }
         });
@@ -191,13 +192,13 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                     // comments.
                     map.put("subType", "2");
                     CommunityServiceDataManager.getInstance().unLike(DynamicDetailActivity.this, DynamicDetailActivity.this,
-                            655442, map);
+                            RequestTag.CANCEL_LIKE, map);
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", dynamicListItemEntity.getId());
                     map.put("subType", "2");
                     CommunityServiceDataManager.getInstance().addLike(DynamicDetailActivity.this, DynamicDetailActivity.this,
-                            655441, map);
+                            RequestTag.ADD_LIKE, map);
                 }
             }
         });
@@ -218,7 +219,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                 // topicId.
                 map.put("topicType", "2");
                 CommunityServiceDataManager.getInstance().sendComment(DynamicDetailActivity.this, DynamicDetailActivity.this,
-                        655443, map);
+                        RequestTag.SEND_DYNAMIC_COMMENT, map);
             }
         });
     }
@@ -229,7 +230,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         // optionType "2" is sent when the post is pinned now and "1" when it is not, so the same
         // menu item toggles the pin.
         map.put("optionType", topFlag == 1 ? "2" : "1");
-        CommunityServiceDataManager.getInstance().setMblogTop(this, this, 655477, map);
+        CommunityServiceDataManager.getInstance().setMblogTop(this, this, RequestTag.MBLOG_SET_TOP, map);
     }
 
     /**
@@ -248,7 +249,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         dataUserId = data.getUserId();
         blogId = data.getId();
         // 获取当前登入用户针对其他用户的关注信息
-        UserServiceDataManager.getInstance().getFollowLinkByUserId(this, this, 655456, data.getUserId());
+        UserServiceDataManager.getInstance().getFollowLinkByUserId(this, this, RequestTag.GET_USER_FOLOOW_LINK_BY_USERID, data.getUserId());
         // The follow, like and send-comment handlers read this entity, so they need a loaded
         // detail first.
         dynamicListItemEntity = data;
@@ -370,7 +371,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                                     if (dynamicDetailCommentItemEntity.getUserId().equals(userInfo.getUserId())) {
                                         //首先 要确认用户的信息是不是删除的自己发布的评论
                                         CommunityServiceDataManager.getInstance().delDynamicComment(DynamicDetailActivity.this,
-                                                DynamicDetailActivity.this, 655458, dynamicDetailCommentItemEntity.getCommentId());
+                                                DynamicDetailActivity.this, RequestTag.DEL_DYNAMIC_COMMENT, dynamicDetailCommentItemEntity.getCommentId());
                                     }
                                 }
                             }
@@ -392,7 +393,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                 map.put("limit", limit);
                 map.put("page", page);
                 CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(DynamicDetailActivity.this,
-                        DynamicDetailActivity.this, 655440,
+                        DynamicDetailActivity.this, RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_LOADMORE,
                         itemId, map);
             }
         }, 300);
@@ -410,13 +411,13 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                     map.put("subId", item.getCommentId());
                     map.put("subType", "3");
                     CommunityServiceDataManager.getInstance().unLike(DynamicDetailActivity.this, DynamicDetailActivity.this,
-                            655442, map);
+                            RequestTag.CANCEL_LIKE, map);
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", item.getCommentId());
                     map.put("subType", "3");
                     CommunityServiceDataManager.getInstance().addLike(DynamicDetailActivity.this, DynamicDetailActivity.this,
-                            655441, map);
+                            RequestTag.ADD_LIKE, map);
                 }
             }
         });
@@ -429,47 +430,47 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        if (requestCode == 655432) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655433) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_REFRESH) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
         // Only the load-more request has to report failure to the list, so its footer leaves the
         // loading state. Every other code just shows the message.
-        if (requestCode == 655440) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_LOADMORE) {
             page--;
             binding.recyclerViewCommentList.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655442 || requestCode == 655441) {
+        if (requestCode == RequestTag.CANCEL_LIKE || requestCode == RequestTag.ADD_LIKE) {
             likeFlag = -1;
         }
-        if (requestCode == 655442) {
+        if (requestCode == RequestTag.CANCEL_LIKE) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655441) {
+        if (requestCode == RequestTag.ADD_LIKE) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655410) {
+        if (requestCode == RequestTag.ADD_FOLLOW) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655411) {
+        if (requestCode == RequestTag.UN_FOLLOW) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655443) {
+        if (requestCode == RequestTag.SEND_DYNAMIC_COMMENT) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655458) {
+        if (requestCode == RequestTag.DEL_DYNAMIC_COMMENT) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655456) {
+        if (requestCode == RequestTag.GET_USER_FOLOOW_LINK_BY_USERID) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655477) {
+        if (requestCode == RequestTag.MBLOG_SET_TOP) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655457) {
+        if (requestCode == RequestTag.DEL_DYNAMIC) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
 
@@ -479,7 +480,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
     public void onNext(Object result, int requestCode) {
         // Each reply is matched to the call that made it by its request code. A code of 0 means
         // success, and any other code shows the server message.
-        if (requestCode == 655432 && result != null) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -496,7 +497,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
 
         // This code replaces the whole adapter list through update, while the load-more code
         // further down appends. Any reload that should start over from the top must use this code.
-        if (requestCode == 655433) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_REFRESH) {
             try {
                 // The refresh indicator is stopped before the null check, so it stops even when
                 // the result is null or fails to parse.
@@ -516,7 +517,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
             }
         }
 
-        if (requestCode == 655440 && result != null) {
+        if (requestCode == RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_LOADMORE && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -542,7 +543,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
             }
         }
 
-        if ((requestCode == 655442 || requestCode == 655441) && result != null) {
+        if ((requestCode == RequestTag.CANCEL_LIKE || requestCode == RequestTag.ADD_LIKE) && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -551,7 +552,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                     // reloads the whole post so the icon and count come from the server, and 2
                     // patches one comment row.
                     if (likeFlag == 1) {
-                        CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, 655432, itemId);
+                        CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, RequestTag.DYNAMIC_DETAIL, itemId);
                     } else if (likeFlag == 2) {
                         // An index of -1 means no row was recorded, so the first comment page is
                         // fetched again in place of patching a row.
@@ -561,8 +562,8 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                             // clears it, so which request answered decides the new state. The
                             // count moves by one locally, e.g. 3 becomes 4 after a like and 2
                             // after an unlike, without asking the server again.
-                            dynamicDetailCommentItemEntity.setDiggStatus(requestCode == 655441);
-                            dynamicDetailCommentItemEntity.setDigg(requestCode == 655441 ? dynamicDetailCommentItemEntity.getDigg() + 1 : dynamicDetailCommentItemEntity.getDigg() - 1);
+                            dynamicDetailCommentItemEntity.setDiggStatus(requestCode == RequestTag.ADD_LIKE);
+                            dynamicDetailCommentItemEntity.setDigg(requestCode == RequestTag.ADD_LIKE ? dynamicDetailCommentItemEntity.getDigg() + 1 : dynamicDetailCommentItemEntity.getDigg() - 1);
                             dynamicDetailCommentListAdapter.notifyDataSetChanged();
                             binding.recyclerViewCommentList.scrollToPosition(currentOperatIndex);
                         } else {
@@ -570,7 +571,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("limit", limit);
                             map.put("page", 1);
-                            CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, 655433,
+                            CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_REFRESH,
                                     itemId, map);
                         }
                     }
@@ -583,7 +584,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
             likeFlag = -1;
         }
 
-        if (requestCode == 655410 && result != null) {
+        if (requestCode == RequestTag.ADD_FOLLOW && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -601,7 +602,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
 
         }
 
-        if (requestCode == 655411 && result != null) {
+        if (requestCode == RequestTag.UN_FOLLOW && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -620,7 +621,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         // After a comment is sent, the input is cleared and the keyboard hidden. The first comment
         // page and the post detail are then reloaded, so the new comment and the updated count
         // both show.
-        if (requestCode == 655443 && result != null) {
+        if (requestCode == RequestTag.SEND_DYNAMIC_COMMENT && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -630,9 +631,9 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("limit", limit);
                     map.put("page", 1);
-                    CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, 655433,
+                    CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_REFRESH,
                             itemId, map);
-                    CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, 655432, itemId);
+                    CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, RequestTag.DYNAMIC_DETAIL, itemId);
 
                 } else {
                     ToastUtil.showShortToast(this, baseModel.getMsg());
@@ -645,7 +646,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
 
         // A deleted comment is removed by reloading the first comment page with the replacing
         // code.
-        if (requestCode == 655458 && result != null) {
+        if (requestCode == RequestTag.DEL_DYNAMIC_COMMENT && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -654,7 +655,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("limit", limit);
                     map.put("page", 1);
-                    CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, 655433,
+                    CommunityServiceDataManager.getInstance().getDynamicDetailCommentList(this, this, RequestTag.DYNAMIC_DETAIL_COMMENT_LIST_REFRESH,
                             itemId, map);
                 } else {
                     ToastUtil.showShortToast(this, baseModel.getMsg());
@@ -665,7 +666,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
 
         }
 
-        if (requestCode == 655456 && result != null) {
+        if (requestCode == RequestTag.GET_USER_FOLOOW_LINK_BY_USERID && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -697,7 +698,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
 
         }
 
-        if (requestCode == 655477 && result != null) {
+        if (requestCode == RequestTag.MBLOG_SET_TOP && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {
@@ -706,7 +707,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
                     // action just done. The local flip holds until the refetched detail sets
                     // topFlag from the server again.
                     topFlag = topFlag == 1 ? 0 : 1;
-                    CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, 655432, itemId);
+                    CommunityServiceDataManager.getInstance().getDynamicDetail(this, this, RequestTag.DYNAMIC_DETAIL, itemId);
 
                 } else {
                     ToastUtil.showShortToast(this, baseModel.getMsg());
@@ -718,7 +719,7 @@ public class DynamicDetailActivity extends BaseActivity<Object, ActivityDynamicD
         }
 
         // Deleting the post closes the screen, since there is nothing left to show.
-        if (requestCode == 655457 && result != null) {
+        if (requestCode == RequestTag.DEL_DYNAMIC && result != null) {
             try {
                 BaseModel baseModel = (BaseModel) result;
                 if (baseModel.getCode() == 0) {

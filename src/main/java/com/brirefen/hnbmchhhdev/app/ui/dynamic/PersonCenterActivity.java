@@ -13,6 +13,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.UserDynamicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.CommunityUserInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
@@ -75,9 +76,9 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
         // write into it.
         initDynamicListView();
         //获取用户信息
-        CommunityServiceDataManager.getInstance().getUserInfoByUserId(this, this, 655448, userId);
+        CommunityServiceDataManager.getInstance().getUserInfoByUserId(this, this, RequestTag.GET_USER_INFO_BY_USERID, userId);
         //获取关注状态
-        UserServiceDataManager.getInstance().getFollowLinkByUserId(this, this, 655456, userId);
+        UserServiceDataManager.getInstance().getFollowLinkByUserId(this, this, RequestTag.GET_USER_FOLOOW_LINK_BY_USERID, userId);
     }
 
     @Override
@@ -97,14 +98,14 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                     //关注
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", userId);
-                    CommunityServiceDataManager.getInstance().addTheAttention(PersonCenterActivity.this, PersonCenterActivity.this, 655410, map);
+                    CommunityServiceDataManager.getInstance().addTheAttention(PersonCenterActivity.this, PersonCenterActivity.this, RequestTag.ADD_FOLLOW, map);
                 } else if (followStatus == -1) {
-                    UserServiceDataManager.getInstance().getFollowLinkByUserId(PersonCenterActivity.this, PersonCenterActivity.this, 655456, userId);
+                    UserServiceDataManager.getInstance().getFollowLinkByUserId(PersonCenterActivity.this, PersonCenterActivity.this, RequestTag.GET_USER_FOLOOW_LINK_BY_USERID, userId);
                 } else {
                     //取消关注
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", userId);
-                    CommunityServiceDataManager.getInstance().unFollow(PersonCenterActivity.this, PersonCenterActivity.this, 655411, map);
+                    CommunityServiceDataManager.getInstance().unFollow(PersonCenterActivity.this, PersonCenterActivity.this, RequestTag.UN_FOLLOW, map);
                 }
             }
         });
@@ -161,7 +162,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
         map.put("limit", limit);
         map.put("page", page);
         map.put("userId", userId);
-        CommunityServiceDataManager.getInstance().getDynamicList(this, this, 655430, map);
+        CommunityServiceDataManager.getInstance().getDynamicList(this, this, RequestTag.DYNAMIC_LIST_REFRESH, map);
     }
 
     public void initDynamicListView() {
@@ -177,14 +178,14 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is advanced before the request is sent. Tag 655431 keeps these responses
+                // page is advanced before the request is sent. Tag DYNAMIC_LIST_LOADMORE keeps these responses
                 // apart from the first page so they append instead of replace.
                 page = page + 1;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("limit", limit);
                 map.put("page", page);
                 map.put("userId", userId);
-                CommunityServiceDataManager.getInstance().getDynamicList(PersonCenterActivity.this, PersonCenterActivity.this, 655431, map);
+                CommunityServiceDataManager.getInstance().getDynamicList(PersonCenterActivity.this, PersonCenterActivity.this, RequestTag.DYNAMIC_LIST_LOADMORE, map);
             }
         }, 300);
         userDynamicListAdapter.setOnItemClickListener(new BaseRecyclerAdapter1.OnItemClickListener() {
@@ -204,13 +205,13 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", listItemEntity.getId());
                     map.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().unLike(PersonCenterActivity.this, PersonCenterActivity.this, 655442, map);
+                    CommunityServiceDataManager.getInstance().unLike(PersonCenterActivity.this, PersonCenterActivity.this, RequestTag.CANCEL_LIKE, map);
                 } else {
                     //添加点赞
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", listItemEntity.getId());
                     map.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().addLike(PersonCenterActivity.this, PersonCenterActivity.this, 655441, map);
+                    CommunityServiceDataManager.getInstance().addLike(PersonCenterActivity.this, PersonCenterActivity.this, RequestTag.ADD_LIKE, map);
                 }
             }
         });
@@ -218,52 +219,52 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
 
     @Override
     public void onError(Throwable e, int tag) {
-        if (tag == 655448) {
+        if (tag == RequestTag.GET_USER_INFO_BY_USERID) {
             //个人用户详情
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (tag == 655430) {
+        if (tag == RequestTag.DYNAMIC_LIST_REFRESH) {
             //动态列表
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (tag == 655431) {
+        if (tag == RequestTag.DYNAMIC_LIST_LOADMORE) {
             //动态列表加载更多
             page = page - 1;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (tag == 655442) {
+        if (tag == RequestTag.CANCEL_LIKE) {
             //取消点赞
             currentOperatIndex = -1;
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (tag == 655441) {
+        if (tag == RequestTag.ADD_LIKE) {
             //添加点赞
             currentOperatIndex = -1;
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (tag == 655456) {
+        if (tag == RequestTag.GET_USER_FOLOOW_LINK_BY_USERID) {
             //获取关注状态
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (tag == 655410) {
+        if (tag == RequestTag.ADD_FOLLOW) {
             //添加关注
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (tag == 655411) {
+        if (tag == RequestTag.UN_FOLLOW) {
             //取消关注
             ToastUtil.showShortToast(this, e.getMessage());
         }
     }
 
     /**
-     * Responses are routed by the tag given with each request: 655448 user info, 655456 follow
-     * status, 655430 first page, 655431 next page, 655441 and 655442 like and unlike, 655410 and
-     * 655411 follow and unfollow. Each block catches its own parse errors.
+     * Responses are routed by the tag given with each request: GET_USER_INFO_BY_USERID user info, GET_USER_FOLOOW_LINK_BY_USERID follow
+     * status, DYNAMIC_LIST_REFRESH first page, DYNAMIC_LIST_LOADMORE next page, ADD_LIKE and CANCEL_LIKE like and unlike, ADD_FOLLOW and
+     * UN_FOLLOW follow and unfollow. Each block catches its own parse errors.
      */
     @Override
     public void onNext(Object response, int tag) {
-        if (tag == 655448) {
+        if (tag == RequestTag.GET_USER_INFO_BY_USERID) {
             //个人用户详情
             if (response != null) {
                 try {
@@ -282,7 +283,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                 }
             }
         }
-        if (tag == 655430) {
+        if (tag == RequestTag.DYNAMIC_LIST_REFRESH) {
             //动态列表
             try {
                 // This runs before the response is checked, so refreshing stops on error codes and
@@ -304,7 +305,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
             }
         }
 
-        if (tag == 655431) {
+        if (tag == RequestTag.DYNAMIC_LIST_LOADMORE) {
             //动态列表加载更多
             if (response != null) {
                 try {
@@ -334,23 +335,23 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
 
         // Both like and unlike responses land here. The row updated is whatever currentOperatIndex
         // holds when the response arrives, so it must still point at the tapped row by then.
-        if (tag == 655442 || tag == 655441) {
+        if (tag == RequestTag.CANCEL_LIKE || tag == RequestTag.ADD_LIKE) {
             //取消点赞 或者 添加点赞
             if (response != null) {
                 try {
                     BaseModel baseModel = (BaseModel) response;
                     if (baseModel.getCode() == 0) {
                         // -1 means no position was recorded. In that case the first page is
-                        // requested again under 655430, whose handler replaces the adapter list.
+                        // requested again under DYNAMIC_LIST_REFRESH, whose handler replaces the adapter list.
                         if (currentOperatIndex != -1) {
                             //局部刷新
                             DynamicListItemEntity itemEntity = userDynamicListAdapter.getList().get(currentOperatIndex);
-                            // Tag 655441 means the like was added: isDigg becomes true and the
-                            // count rises, e.g. 7 to 8. Tag 655442 sets it false and lowers the
+                            // Tag ADD_LIKE means the like was added: isDigg becomes true and the
+                            // count rises, e.g. 7 to 8. Tag CANCEL_LIKE sets it false and lowers the
                             // count, e.g. 7 to 6.
-                            itemEntity.setIsDigg(tag == 655441
+                            itemEntity.setIsDigg(tag == RequestTag.ADD_LIKE
                                     ? true : false);
-                            itemEntity.setDigg(tag == 655441
+                            itemEntity.setDigg(tag == RequestTag.ADD_LIKE
                                     ? itemEntity.getDigg() + 1 : itemEntity.getDigg() - 1);
                             // notifyDataSetChanged rebinds every row, and the scroll that follows
                             // keeps the changed row in view.
@@ -362,7 +363,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                             map.put("limit", limit);
                             map.put("page", 1);
                             map.put("userId", userId);
-                            CommunityServiceDataManager.getInstance().getDynamicList(this, this, 655430, map);
+                            CommunityServiceDataManager.getInstance().getDynamicList(this, this, RequestTag.DYNAMIC_LIST_REFRESH, map);
                         }
                     } else {
                         ToastUtil.showShortToast(this, baseModel.getMsg());
@@ -373,7 +374,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
             }
             currentOperatIndex = -1;
         }
-        if (tag == 655456) {
+        if (tag == RequestTag.GET_USER_FOLOOW_LINK_BY_USERID) {
             //获取关注关系
             if (response != null) {
                 try {
@@ -413,7 +414,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
             }
         }
 
-        if (tag == 655410) {
+        if (tag == RequestTag.ADD_FOLLOW) {
             //添加关注
             if (response != null) {
                 try {
@@ -440,7 +441,7 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
             }
         }
 
-        if (tag == 655411) {
+        if (tag == RequestTag.UN_FOLLOW) {
             //取消关注
             if (response != null) {
                 try {

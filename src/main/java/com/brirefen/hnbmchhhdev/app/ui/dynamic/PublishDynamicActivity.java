@@ -25,6 +25,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.SuperTopicEntity;
 import com.brirefen.hnbmchhhdev.app.bean.UpLoadFileEntity;
@@ -76,7 +77,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
         map.put("page", "1");
         // Asks for the first page of up to 100 topics. The reply fills entity and topicList in
         // onNext under code 655478.
-        UserServiceDataManager.getInstance().getSuperTopic(this, this, 655478, map);
+        UserServiceDataManager.getInstance().getSuperTopic(this, this, RequestTag.SUPER_TOPIC_PAGE, map);
     }
 
     @Override
@@ -284,7 +285,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
             if (topicId != null) {
                 map.put("superTopicId", topicId);
             }
-            CommunityServiceDataManager.getInstance().sendDynamic(this, this, 655449, map);
+            CommunityServiceDataManager.getInstance().sendDynamic(this, this, RequestTag.SEND_DYNAMIC, map);
         } else {
             //上传图片
             showProgressDialog("正在上传图片");
@@ -294,7 +295,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
             for (int i = 0; i < imgList.size(); i++) {
                 List list = new ArrayList<>();
                 list.add(imgList.get(i));
-                UserServiceDataManager.getInstance().fileUpload(this, this, 655382, list, false);
+                UserServiceDataManager.getInstance().fileUpload(this, this, RequestTag.UP_LOAD_FILE, list, false);
             }
         }
     }
@@ -313,14 +314,14 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
     @Override
     public void onError(Throwable error, int what) {
         // Failures of upload, post and topic requests all show the error message as a toast.
-        if (what == 655382) {
+        if (what == RequestTag.UP_LOAD_FILE) {
             onUploadFailed();
             ToastUtil.showShortToast(this, error.getMessage());
         }
-        if (what == 655449) {
+        if (what == RequestTag.SEND_DYNAMIC) {
             ToastUtil.showShortToast(this, error.getMessage());
         }
-        if (what == 655478) {
+        if (what == RequestTag.SUPER_TOPIC_PAGE) {
             ToastUtil.showShortToast(this, error.getMessage());
         }
     }
@@ -332,7 +333,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
 
     @Override
     public void onNext(@Nullable Object data, int what) {
-        if (what == 655382) {
+        if (what == RequestTag.UP_LOAD_FILE) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -356,7 +357,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
                             // null.
                             map.put("superTopicId",topicId);
                             map.put("superTopicTitle",superTopicTitle);
-                            CommunityServiceDataManager.getInstance().sendDynamic(this, this, 655449, map);
+                            CommunityServiceDataManager.getInstance().sendDynamic(this, this, RequestTag.SEND_DYNAMIC, map);
                         }
                     } else {
                         onUploadFailed();
@@ -368,7 +369,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
                 }
             }
         }
-        if (what == 655449) {
+        if (what == RequestTag.SEND_DYNAMIC) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -385,7 +386,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
                 }
             }
         }
-        if (what == 655478) {
+        if (what == RequestTag.SUPER_TOPIC_PAGE) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;

@@ -15,6 +15,7 @@ import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.CircleGroupAdapter;
 import com.brirefen.hnbmchhhdev.app.adapter.SuperTopicAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
@@ -116,7 +117,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
 
     /**
      * Loads the horizontal topic strip with one request for page 1, up to 100 topics, and no
-     * paging. The adapter is attached here because the 655478 reply handler writes into
+     * paging. The adapter is attached here because the SUPER_TOPIC_PAGE reply handler writes into
      * superTopicAdapter.
      */
     private void getSuperTopic() {
@@ -125,7 +126,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
         params1.put("page", "1");
         // The request code passed with each call comes back in onNext and onError. It must match a
         // case in onNext to be handled.
-        UserServiceDataManager.getInstance().getSuperTopic(this, this, 655478, params1);
+        UserServiceDataManager.getInstance().getSuperTopic(this, this, RequestTag.SUPER_TOPIC_PAGE, params1);
         superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         superTopicAdapter = new SuperTopicAdapter(getActivity());
         superRecyclerView.setAdapter(superTopicAdapter);
@@ -169,8 +170,8 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
     private void loadBannerData() {
         HashMap<String, Object> params1 = new HashMap<>();
         params1.put("type", "2");
-        // 41093 routes the reply to the banner case in onNext.
-        UserServiceDataManager.getInstance().getBannerInfo(this, this, 41093, params1);
+        // COMMUNITY_BANNER routes the reply to the banner case in onNext.
+        UserServiceDataManager.getInstance().getBannerInfo(this, this, RequestTag.COMMUNITY_BANNER, params1);
     }
 
     /**
@@ -182,7 +183,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
         params.put("limit", limit);
         params.put("page", page);
         CommunityServiceDataManager.getInstance().
-                getDynamicList(this, this, 655431, params);
+                getDynamicList(this, this, RequestTag.DYNAMIC_LIST_LOADMORE, params);
     }
 
     /**
@@ -283,12 +284,12 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("subId", bean.getId());
                     params.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().unLike(this, this, 655442, params);
+                    CommunityServiceDataManager.getInstance().unLike(this, this, RequestTag.CANCEL_LIKE, params);
                 } else {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("subId", bean.getId());
                     params.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().addLike(this, this, 655441, params);
+                    CommunityServiceDataManager.getInstance().addLike(this, this, RequestTag.ADD_LIKE, params);
                 }
                 break;
             case R.id.textIsCollectBtn:
@@ -297,11 +298,11 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                 if (bean.getFollow() == 0) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("followUid", bean.getUserId());
-                    CommunityServiceDataManager.getInstance().addTheAttention(this, this, 655410, params);
+                    CommunityServiceDataManager.getInstance().addTheAttention(this, this, RequestTag.ADD_FOLLOW, params);
                 } else {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("followUid", bean.getUserId());
-                    CommunityServiceDataManager.getInstance().unFollow(this, this, 655411, params);
+                    CommunityServiceDataManager.getInstance().unFollow(this, this, RequestTag.UN_FOLLOW, params);
                 }
                 break;
             case R.id.imgUserHead:
@@ -331,10 +332,10 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
         // Runs for every request code, so the refresh spinner stops even when the failed call was
         // a like or follow.
         binding.swipeRefreshLayout.setRefreshing(false);
-        if (requestCode == 655410 || requestCode == 655411 || requestCode == 655441 || requestCode == 655442) {
+        if (requestCode == RequestTag.ADD_FOLLOW || requestCode == RequestTag.UN_FOLLOW || requestCode == RequestTag.ADD_LIKE || requestCode == RequestTag.CANCEL_LIKE) {
             clickItem = null;
         }
-        if (requestCode == 655431) {
+        if (requestCode == RequestTag.DYNAMIC_LIST_LOADMORE) {
             loadMoreFailed();
         }
         ToastUtil.showShortToast(getActivity(), e.getMessage());
@@ -350,7 +351,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
     @Override
     public void onNext(Object o, int requestCode) {
         switch (requestCode) {
-            case 41093:
+            case RequestTag.COMMUNITY_BANNER:
                 try {
                     binding.swipeRefreshLayout.setRefreshing(false);
                     if (o != null) {
@@ -382,15 +383,15 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                     ToastUtil.showShortToast(activity, "数据异常");
                 }
                 break;
-            case 655410:
-            case 655411:
+            case RequestTag.ADD_FOLLOW:
+            case RequestTag.UN_FOLLOW:
                 if (o != null && clickItem != null) {
                     DynamicListItemEntity bean = clickItem;
                     BaseModel<Object> resultBean = (BaseModel<Object>) o;
                     if (resultBean.getCode() == 0) {
-                        // 655410 was the follow call, so success sets follow to 1, while the
+                        // ADD_FOLLOW was the follow call, so success sets follow to 1, while the
                         // unfollow reply sets 0.
-                        bean.setFollow(requestCode == 655410 ? 1 : 0);
+                        bean.setFollow(requestCode == RequestTag.ADD_FOLLOW ? 1 : 0);
                         // Refreshes the row one past the data index because header views precede
                         // the data rows in this adapter.
                         mAdapter.notifyItemChanged(mAdapter.getData().indexOf(bean) + 1);
@@ -400,17 +401,17 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                 }
                 clickItem = null;
                 break;
-            case 655441:
-            case 655442:
+            case RequestTag.ADD_LIKE:
+            case RequestTag.CANCEL_LIKE:
                 if (o != null && clickItem != null) {
                     try {
                         DynamicListItemEntity bean = clickItem;
                         BaseModel<Object> resultBean = (BaseModel<Object>) o;
                         if (resultBean.getCode() == 0) {
-                            bean.setIsDigg(requestCode == 655441 ? true : false);
+                            bean.setIsDigg(requestCode == RequestTag.ADD_LIKE ? true : false);
                             // The count is adjusted locally by one instead of being refetched. For
                             // example, 12 likes becomes 13 on add and 11 on remove.
-                            bean.setDigg(requestCode == 655441 ? bean.getDigg() + 1 : bean.getDigg() - 1);
+                            bean.setDigg(requestCode == RequestTag.ADD_LIKE ? bean.getDigg() + 1 : bean.getDigg() - 1);
                             mAdapter.notifyItemChanged(mAdapter.getData().indexOf(bean) + 1);
                         } else {
                             ToastUtil.showShortToast(activity, resultBean.getMsg());
@@ -422,7 +423,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                 clickItem = null;
                 break;
 
-            case 655431:
+            case RequestTag.DYNAMIC_LIST_LOADMORE:
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (o != null) {
                     try {
@@ -457,7 +458,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                     }
                 }
                 break;
-            case 655478:
+            case RequestTag.SUPER_TOPIC_PAGE:
                 if (o != null) {
                     try {
                         BaseModel<Object> resultBean = (BaseModel<Object>) o;

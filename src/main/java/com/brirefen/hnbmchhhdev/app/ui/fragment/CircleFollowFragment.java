@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.CircleGroupAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
 import com.brirefen.hnbmchhhdev.app.bean.LoginSuccedEntity;
@@ -99,7 +100,7 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
     }
 
     /**
-     * Same endpoint and request code 655431 as the community feed. type 1 is the only extra
+     * Same endpoint and request code DYNAMIC_LIST_LOADMORE as the community feed. type 1 is the only extra
      * parameter.
      */
     public void getData(int page) {
@@ -108,7 +109,7 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
         params.put("page", page);
         params.put("type", 1);
         CommunityServiceDataManager.getInstance().
-                getDynamicList(this, this, 655431, params);
+                getDynamicList(this, this, RequestTag.DYNAMIC_LIST_LOADMORE, params);
     }
 
     @Override
@@ -134,19 +135,19 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("subId", bean.getId());
                     params.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().unLike(this, this, 655442, params);
+                    CommunityServiceDataManager.getInstance().unLike(this, this, RequestTag.CANCEL_LIKE, params);
                 } else {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("subId", bean.getId());
                     params.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().addLike(this, this, 655441, params);
+                    CommunityServiceDataManager.getInstance().addLike(this, this, RequestTag.ADD_LIKE, params);
                 }
                 break;
             case R.id.textIsCollectBtn:
                 // 关注列表中的用户均已关注，点击即取消关注
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("followUid", bean.getUserId());
-                CommunityServiceDataManager.getInstance().unFollow(this, this, 655411, params);
+                CommunityServiceDataManager.getInstance().unFollow(this, this, RequestTag.UN_FOLLOW, params);
                 break;
             case R.id.imgUserHead:
                 // Artist accounts open the singer page and others open the personal center. An
@@ -175,10 +176,10 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
         // Runs for every request code, so the refresh spinner stops even when the failed call was
         // a like or unfollow.
         binding.swipeRefreshLayout.setRefreshing(false);
-        if (requestCode == 655441 || requestCode == 655442) {
+        if (requestCode == RequestTag.ADD_LIKE || requestCode == RequestTag.CANCEL_LIKE) {
             clickItem = null;
         }
-        if (requestCode == 655431 && isMore) {
+        if (requestCode == RequestTag.DYNAMIC_LIST_LOADMORE && isMore) {
             page = page - 1;
             mAdapter.loadMoreFail();
         }
@@ -190,8 +191,8 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
         switch (requestCode) {
             // A successful follow or unfollow reply reloads page 1 instead of patching the row, so
             // the list matches the server after the change. This fragment only ever sends 655411.
-            case 655410:
-            case 655411:
+            case RequestTag.ADD_FOLLOW:
+            case RequestTag.UN_FOLLOW:
                 if (o != null) {
                     DynamicListItemEntity bean = (DynamicListItemEntity) mAdapter.getItem(clickPosition);
                     BaseModel<Object> resultBean = (BaseModel<Object>) o;
@@ -204,17 +205,17 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
                     }
                 }
                 break;
-            case 655441:
-            case 655442:
+            case RequestTag.ADD_LIKE:
+            case RequestTag.CANCEL_LIKE:
                 if (o != null && clickItem != null) {
                     try {
                         DynamicListItemEntity bean = clickItem;
                         BaseModel<Object> resultBean = (BaseModel<Object>) o;
                         if (resultBean.getCode() == 0) {
-                            bean.setIsDigg(requestCode == 655441 ? true : false);
+                            bean.setIsDigg(requestCode == RequestTag.ADD_LIKE ? true : false);
                             // The count is adjusted locally by one instead of being refetched. For
                             // example, 12 likes becomes 13 on add and 11 on remove.
-                            bean.setDigg(requestCode == 655441 ? bean.getDigg() + 1 : bean.getDigg() - 1);
+                            bean.setDigg(requestCode == RequestTag.ADD_LIKE ? bean.getDigg() + 1 : bean.getDigg() - 1);
                             // Redraws every row, so the liked row shows even if the list has
                             // changed since the tap.
                             mAdapter.notifyDataSetChanged();
@@ -228,7 +229,7 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
                 clickItem = null;
                 break;
 
-            case 655431:
+            case RequestTag.DYNAMIC_LIST_LOADMORE:
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (o != null) {
                     try {

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.DynamicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicDetailActivity;
@@ -62,9 +63,9 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         super.onActivityCreated(savedInstanceState);
         initView();
         initEvent();
-        // Request id 655430 loads a list that replaces the shown items. 655431 fetches the next
+        // Request id DYNAMIC_LIST_REFRESH loads a list that replaces the shown items. DYNAMIC_LIST_LOADMORE fetches the next
         // page and appends it.
-        initData(655430);
+        initData(RequestTag.DYNAMIC_LIST_REFRESH);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
             public void onLoadMore() {
                 // Page is advanced before the request so initData sends the next page number.
                 page++;
-                initData(655431);
+                initData(RequestTag.DYNAMIC_LIST_LOADMORE);
             }
         }, 300);
 
@@ -130,7 +131,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                     map.put("subType", "2");
 
 
-                    CommunityServiceDataManager.getInstance().unLike(CommunityFragment.this, CommunityFragment.this, 655442, map);
+                    CommunityServiceDataManager.getInstance().unLike(CommunityFragment.this, CommunityFragment.this, RequestTag.CANCEL_LIKE, map);
 
 
                 } else {
@@ -140,7 +141,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", dynamicListItemEntity.getId());
                     map.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().addLike(CommunityFragment.this, CommunityFragment.this, 655441, map);
+                    CommunityServiceDataManager.getInstance().addLike(CommunityFragment.this, CommunityFragment.this, RequestTag.ADD_LIKE, map);
                 }
 
 
@@ -160,14 +161,14 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                      */
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", dynamicListItemEntity.getUserId());
-                    CommunityServiceDataManager.getInstance().addTheAttention(CommunityFragment.this, CommunityFragment.this, 655410, map);
+                    CommunityServiceDataManager.getInstance().addTheAttention(CommunityFragment.this, CommunityFragment.this, RequestTag.ADD_FOLLOW, map);
                 } else {
                     /**
                      * 移除关注
                      */
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", dynamicListItemEntity.getUserId());
-                    CommunityServiceDataManager.getInstance().unFollow(CommunityFragment.this, CommunityFragment.this, 655411, map);
+                    CommunityServiceDataManager.getInstance().unFollow(CommunityFragment.this, CommunityFragment.this, RequestTag.UN_FOLLOW, map);
                 }
             }
         });
@@ -183,11 +184,11 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         binding.tabItem.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tab selection reloads with 655430, so the result replaces the list instead of
+                // Tab selection reloads with DYNAMIC_LIST_REFRESH, so the result replaces the list instead of
                 // appending.
                 tabItem = tab.getPosition();
                 page = 1;
-                initData(655430);
+                initData(RequestTag.DYNAMIC_LIST_REFRESH);
             }
 
             @Override
@@ -201,7 +202,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
             public void onTabReselected(TabLayout.Tab tab) {
                 tabItem = tab.getPosition();
                 page = 1;
-                initData(655430);
+                initData(RequestTag.DYNAMIC_LIST_REFRESH);
             }
         });
 
@@ -211,7 +212,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
             public void onRefresh() {
                 // Refresh starts again from page 1 and replaces the list.
                 page = 1;
-                initData(655430);
+                initData(RequestTag.DYNAMIC_LIST_REFRESH);
             }
         });
 
@@ -243,7 +244,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
 
 
         // Each branch is a separate check on the request id. Ids not listed here are ignored.
-        if (requestId == 655430) {
+        if (requestId == RequestTag.DYNAMIC_LIST_REFRESH) {
 
 
             try {
@@ -260,7 +261,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                     DynamicListEntity dynamicListEntity = JSONObject.parseObject(resultData.getData().toString(), DynamicListEntity.class);
 
                     // A first-page result goes to update. A load-more result goes to addData in
-                    // the 655431 branch instead.
+                    // the DYNAMIC_LIST_LOADMORE branch instead.
                     dynamicListAdapter.update(dynamicListEntity.getList());
 
                 } else {
@@ -278,7 +279,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         }
 
 
-        if (requestId == 655431) {
+        if (requestId == RequestTag.DYNAMIC_LIST_LOADMORE) {
 
             try {
                 if (response == null) {
@@ -317,7 +318,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
          * 点赞与取消点赞
          */
 
-        if (requestId == 655442 || requestId == 655441) {
+        if (requestId == RequestTag.CANCEL_LIKE || requestId == RequestTag.ADD_LIKE) {
             try {
                 if (response == null) {
                     return;
@@ -334,10 +335,10 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                         /**
                          * 是否点赞
                          */
-                        listItemEntity.setIsDigg(requestId == 655441);
+                        listItemEntity.setIsDigg(requestId == RequestTag.ADD_LIKE);
 
                         //点赞
-                        listItemEntity.setDigg(requestId == 655441 ? listItemEntity.getDigg() + 1 : listItemEntity.getDigg() - 1);
+                        listItemEntity.setDigg(requestId == RequestTag.ADD_LIKE ? listItemEntity.getDigg() + 1 : listItemEntity.getDigg() - 1);
                         // The count is adjusted locally from the request id, not read from the
                         // server. For example, 5 becomes 6 after a like and 4 after an unlike. The
                         // scroll keeps the tapped item in view after the full redraw.
@@ -348,7 +349,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                         /**
                          * 如果没有了
                          */
-                        initData(655430);
+                        initData(RequestTag.DYNAMIC_LIST_REFRESH);
                     }
 
 
@@ -366,7 +367,7 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
          * 添加关注,移除关注
          */
 
-        if (requestId == 655410 || requestId == 655411) {
+        if (requestId == RequestTag.ADD_FOLLOW || requestId == RequestTag.UN_FOLLOW) {
 
 
             try {
@@ -387,14 +388,14 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
                         /**
                          * 是否关注
                          */
-                        listItemEntity.setFollow(requestId == 655410 ? 1 : 0);
+                        listItemEntity.setFollow(requestId == RequestTag.ADD_FOLLOW ? 1 : 0);
                         dynamicListAdapter.notifyDataSetChanged();
                         binding.recyclerView.scrollToPosition(currentOperatIndex);
                     } else {
                         /**
                          * 如果没有了
                          */
-                        initData(655430);
+                        initData(RequestTag.DYNAMIC_LIST_REFRESH);
                     }
 
 
@@ -414,14 +415,14 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
     @Override
     public void onError(Throwable e, int requestId) {
         // A failed first-page load must still stop both refresh indicators, or they keep spinning.
-        if (requestId == 655430) {
+        if (requestId == RequestTag.DYNAMIC_LIST_REFRESH) {
 
 
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestId == 655431) {
+        if (requestId == RequestTag.DYNAMIC_LIST_LOADMORE) {
 
 
             // loadMoreFail lets the list offer load-more again. The page number goes back so a
@@ -436,10 +437,10 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         /**
          * 取消点赞与点赞失败处理
          */
-        if (requestId == 655442) {
+        if (requestId == RequestTag.CANCEL_LIKE) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestId == 655441) {
+        if (requestId == RequestTag.ADD_LIKE) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
 
@@ -448,13 +449,13 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
          * 关注失败处理
          */
 
-        if (requestId == 655410) {
+        if (requestId == RequestTag.ADD_FOLLOW) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestId == 655411) {
+        if (requestId == RequestTag.UN_FOLLOW) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestId == 655441 || requestId == 655442 || requestId == 655410 || requestId == 655411) {
+        if (requestId == RequestTag.ADD_LIKE || requestId == RequestTag.CANCEL_LIKE || requestId == RequestTag.ADD_FOLLOW || requestId == RequestTag.UN_FOLLOW) {
             currentOperatIndex = -1;
         }
 

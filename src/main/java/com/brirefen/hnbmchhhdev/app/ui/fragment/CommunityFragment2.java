@@ -16,6 +16,7 @@ import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.DynamicListAdapter;
 import com.brirefen.hnbmchhhdev.app.adapter.SuperTopicAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
@@ -99,9 +100,9 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         HashMap<String, Object> params = new HashMap<>();
         params.put("limit", "20");
         params.put("page", "1");
-        // 655478 tags the super-topic response in onNext and onError; the strip always asks for
+        // SUPER_TOPIC_PAGE tags the super-topic response in onNext and onError; the strip always asks for
         // page 1 with 20 entries.
-        UserServiceDataManager.getInstance().getSuperTopic(this, this, 655478, params);
+        UserServiceDataManager.getInstance().getSuperTopic(this, this, RequestTag.SUPER_TOPIC_PAGE, params);
         binding.superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         superTopicAdapter = new SuperTopicAdapter(getActivity());
         binding.superRecyclerView.setAdapter(superTopicAdapter);
@@ -118,13 +119,13 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         super.onResume();
         // Reloads the list from the first page on every return to the screen using the current tab.
         page = 1;
-        initData(655430);
+        initData(RequestTag.DYNAMIC_LIST_REFRESH);
     }
 
     public void loadBannerData() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", "2");
-        UserServiceDataManager.getInstance().getBannerInfo(this, this, 41093, params);
+        UserServiceDataManager.getInstance().getBannerInfo(this, this, RequestTag.COMMUNITY_BANNER, params);
     }
 
     @Override
@@ -151,10 +152,10 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             @Override
             public void onLoadMore() {
                 Toast.makeText(getActivity(), "OnLoadMore", Toast.LENGTH_SHORT).show();
-                // page is advanced before the request, so the 655431 response carries the next
+                // page is advanced before the request, so the DYNAMIC_LIST_LOADMORE response carries the next
                 // page. Refresh and tab switches reset it to 1.
                 page += 1;
-                initData(655431);
+                initData(RequestTag.DYNAMIC_LIST_LOADMORE);
             }
         });
 
@@ -164,8 +165,8 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             startActivity(intent);
         });
 
-        // status 1 means the item is already liked, so the tap sends unLike (655442); anything
-        // else sends addLike (655441). Both send subType 2.
+        // status 1 means the item is already liked, so the tap sends unLike (CANCEL_LIKE); anything
+        // else sends addLike (ADD_LIKE). Both send subType 2.
         dynamicListAdapter.setOnLikeOrCancelLike((status, entity, currentOperatIndex) -> {
             if (this.currentOperatIndex != -1) return;
             this.currentOperatIndex = currentOperatIndex;
@@ -173,16 +174,16 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("subId", entity.getId());
                 params.put("subType", "2");
-                CommunityServiceDataManager.getInstance().unLike(this, this, 655442, params);
+                CommunityServiceDataManager.getInstance().unLike(this, this, RequestTag.CANCEL_LIKE, params);
             } else {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("subId", entity.getId());
                 params.put("subType", "2");
-                CommunityServiceDataManager.getInstance().addLike(this, this, 655441, params);
+                CommunityServiceDataManager.getInstance().addLike(this, this, RequestTag.ADD_LIKE, params);
             }
         });
 
-        // Here status 1 sends a follow (655410) and anything else an unfollow (655411), keyed by
+        // Here status 1 sends a follow (ADD_FOLLOW) and anything else an unfollow (UN_FOLLOW), keyed by
         // the post author's user id.
         dynamicListAdapter.setOnIsCollectStatus((status, entity, currentOperatIndex) -> {
             if (this.currentOperatIndex != -1) return;
@@ -190,11 +191,11 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             if (status == 1) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("followUid", entity.getUserId());
-                CommunityServiceDataManager.getInstance().addTheAttention(this, this, 655410, params);
+                CommunityServiceDataManager.getInstance().addTheAttention(this, this, RequestTag.ADD_FOLLOW, params);
             } else {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("followUid", entity.getUserId());
-                CommunityServiceDataManager.getInstance().unFollow(this, this, 655411, params);
+                CommunityServiceDataManager.getInstance().unFollow(this, this, RequestTag.UN_FOLLOW, params);
             }
         });
     }
@@ -208,14 +209,14 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             // The selected tab is drawn at size 30, the other at 20.
             binding.follow.setTextSize(20);
             binding.recommend.setTextSize(30);
-            initData(655430);
+            initData(RequestTag.DYNAMIC_LIST_REFRESH);
         });
         binding.follow.setOnClickListener(view -> {
             tab = 1;
             page = 1;
             binding.recommend.setTextSize(20);
             binding.follow.setTextSize(30);
-            initData(655430);
+            initData(RequestTag.DYNAMIC_LIST_REFRESH);
         });
         binding.viewAll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +226,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         });
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             page = 1;
-            initData(655430);
+            initData(RequestTag.DYNAMIC_LIST_REFRESH);
         });
         binding.publish.setOnClickListener(view -> startActivity(new Intent(activity, PublishDynamicActivity.class)));
         binding.llSearch.setOnClickListener(view -> startActivity(new Intent(activity, SearchMusicListActivity.class)));
@@ -233,7 +234,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
 
     /**
      * Builds the dynamic-list query from limit, page and tab. requestCode decides whether onNext
-     * replaces the list (655430) or appends to it (655431).
+     * replaces the list (DYNAMIC_LIST_REFRESH) or appends to it (DYNAMIC_LIST_LOADMORE).
      */
     public void initData(int requestCode) {
         HashMap<String, Object> params = new HashMap<>();
@@ -254,43 +255,43 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
     public void onError(Throwable e, int requestCode) {
         // A failed refresh stops both the pull-to-refresh indicator and the list's own refresh
         // state.
-        if (requestCode == 655430) {
+        if (requestCode == RequestTag.DYNAMIC_LIST_REFRESH) {
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655431) {
+        if (requestCode == RequestTag.DYNAMIC_LIST_LOADMORE) {
             // Ends the pending load-more as failed.
             page -= 1;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 41093) {
+        if (requestCode == RequestTag.COMMUNITY_BANNER) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655478) { //获取超话异常
+        if (requestCode == RequestTag.SUPER_TOPIC_PAGE) { //获取超话异常
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655442) {
+        if (requestCode == RequestTag.CANCEL_LIKE) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655441) {
+        if (requestCode == RequestTag.ADD_LIKE) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655410) {
+        if (requestCode == RequestTag.ADD_FOLLOW) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655411) {
+        if (requestCode == RequestTag.UN_FOLLOW) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655441 || requestCode == 655442 || requestCode == 655410 || requestCode == 655411) {
+        if (requestCode == RequestTag.ADD_LIKE || requestCode == RequestTag.CANCEL_LIKE || requestCode == RequestTag.ADD_FOLLOW || requestCode == RequestTag.UN_FOLLOW) {
             currentOperatIndex = -1;
         }
     }
 
     @Override
     public void onNext(Object response, int requestCode) {
-        if (requestCode == 655430) {
+        if (requestCode == RequestTag.DYNAMIC_LIST_REFRESH) {
             try {
                 // The refresh indicators are cleared before parsing, so they stop even when the
                 // response is null or parsing throws.
@@ -311,7 +312,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                 ToastUtil.showShortToast(activity, "数据异常");
             }
         }
-        if (requestCode == 655431) {
+        if (requestCode == RequestTag.DYNAMIC_LIST_LOADMORE) {
             if (response != null) {
                 try {
                     BaseModel model = (BaseModel) response;
@@ -337,7 +338,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                 }
             }
         }
-        if (requestCode == 655441 || requestCode == 655442) {
+        if (requestCode == RequestTag.ADD_LIKE || requestCode == RequestTag.CANCEL_LIKE) {
             if (response != null) {
                 try {
                     BaseModel model = (BaseModel) response;
@@ -346,14 +347,14 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                         // back into view.
                         if (currentOperatIndex != -1) {
                             DynamicListItemEntity entity = dynamicListAdapter.getList().get(currentOperatIndex);
-                            entity.setIsDigg(requestCode == 655441 ? true : false);
-                            // 655441 sets liked and adds one, 655442 clears it and subtracts one;
+                            entity.setIsDigg(requestCode == RequestTag.ADD_LIKE ? true : false);
+                            // ADD_LIKE sets liked and adds one, CANCEL_LIKE clears it and subtracts one;
                             // e.g. a count of 7 becomes 8 or 6.
-                            entity.setDigg(requestCode == 655441 ? (entity.getDigg() + 1) : (entity.getDigg() - 1));
+                            entity.setDigg(requestCode == RequestTag.ADD_LIKE ? (entity.getDigg() + 1) : (entity.getDigg() - 1));
                             dynamicListAdapter.notifyDataSetChanged();
                             binding.recyclerView.scrollToPosition(currentOperatIndex);
                         } else {
-                            initData(655430);
+                            initData(RequestTag.DYNAMIC_LIST_REFRESH);
                         }
                     } else {
                         ToastUtil.showShortToast(activity, model.getMsg());
@@ -364,19 +365,19 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             }
             currentOperatIndex = -1;
         }
-        if (requestCode == 655410 || requestCode == 655411) {
+        if (requestCode == RequestTag.ADD_FOLLOW || requestCode == RequestTag.UN_FOLLOW) {
             if (response != null) {
                 try {
                     BaseModel model = (BaseModel) response;
                     if (model.getCode() == 0) {
                         if (currentOperatIndex != -1) {
                             DynamicListItemEntity entity = dynamicListAdapter.getList().get(currentOperatIndex);
-                            // Follow state is stored as 1 after 655410 and as 0 after 655411.
-                            entity.setFollow((requestCode == 655410 ? 1 : 0));
+                            // Follow state is stored as 1 after ADD_FOLLOW and as 0 after 655411.
+                            entity.setFollow((requestCode == RequestTag.ADD_FOLLOW ? 1 : 0));
                             dynamicListAdapter.notifyDataSetChanged();
                             binding.recyclerView.scrollToPosition(currentOperatIndex);
                         } else {
-                            initData(655430);
+                            initData(RequestTag.DYNAMIC_LIST_REFRESH);
                         }
                     } else {
                         ToastUtil.showShortToast(activity, model.getMsg());
@@ -387,7 +388,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             }
             currentOperatIndex = -1;
         }
-        if (requestCode == 41093) {
+        if (requestCode == RequestTag.COMMUNITY_BANNER) {
             try {
                 // The banner response also clears the pull-to-refresh indicator.
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -420,7 +421,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             }
         }
 
-        if (requestCode == 655478) { //获取超话数据
+        if (requestCode == RequestTag.SUPER_TOPIC_PAGE) { //获取超话数据
             if (response != null) {
                 try {
                     BaseModel model = (BaseModel) response;

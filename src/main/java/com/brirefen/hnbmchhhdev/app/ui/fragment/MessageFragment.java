@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
 import com.brirefen.hnbmchhhdev.base.BaseFragment;
@@ -31,10 +32,10 @@ public class MessageFragment extends BaseFragment<Object, FragmentMainMessageBin
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume while the flag is set. 655378 tags the request, and onNext here
+        // Runs on every resume while the flag is set. GET_NEW_REGISTER_USER_INFO tags the request, and onNext here
         // handles no request code.
         if (SPFConstants.isNewRegisterUser()) {//如果判断是新注册的用户-则请求注册跳转的个人信息
-            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, 655378);
+            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, RequestTag.GET_NEW_REGISTER_USER_INFO);
         }
         initData();
     }

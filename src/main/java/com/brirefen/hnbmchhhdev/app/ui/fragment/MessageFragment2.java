@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
 import com.brirefen.hnbmchhhdev.app.ui.mine.MyGetCommentActivity;
@@ -41,7 +42,7 @@ public class MessageFragment2 extends BaseFragment<Object, FragmentMainMessage2B
         // Runs on every resume, so counts cleared on another screen are fetched again when the
         // user returns.
         if (SPFConstants.isNewRegisterUser()) {
-            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, 655378);
+            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, RequestTag.GET_NEW_REGISTER_USER_INFO);
         }
         initData();
     }
@@ -89,16 +90,16 @@ public class MessageFragment2 extends BaseFragment<Object, FragmentMainMessage2B
     }
 
     private void cleanComment() {
-        UserServiceDataManager.getInstance().cleanCommentInformNum(this, this, 41096);
+        UserServiceDataManager.getInstance().cleanCommentInformNum(this, this, RequestTag.CLEAN_MSG);
     }
 
     private void cleanLike() {
-        UserServiceDataManager.getInstance().cleanLikeInformNum(this, this, 41097);
+        UserServiceDataManager.getInstance().cleanLikeInformNum(this, this, RequestTag.CLEAN_DIGG);
     }
 
     public void initData() {
-        UserServiceDataManager.getInstance().getCommentInformNum(this, this, 655376);
-        UserServiceDataManager.getInstance().getLikeInformNum(this, this, 655377);
+        UserServiceDataManager.getInstance().getCommentInformNum(this, this, RequestTag.GET_COMMENT_INFORM_NUM);
+        UserServiceDataManager.getInstance().getLikeInformNum(this, this, RequestTag.GET_LIKE_INFORM_NUM);
 
     }
 
@@ -110,10 +111,10 @@ public class MessageFragment2 extends BaseFragment<Object, FragmentMainMessage2B
 
     @Override
     public void onNext(Object t, int requestCode) {
-        // Responses are told apart only by request code: 655376 is the comment count, 655377 the
-        // like count, and 41096 and 41097 are the clear calls. These must match the codes passed
+        // Responses are told apart only by request code: GET_COMMENT_INFORM_NUM is the comment count, GET_LIKE_INFORM_NUM the
+        // like count, and CLEAN_MSG and CLEAN_DIGG are the clear calls. These must match the codes passed
         // in initData, cleanComment and cleanLike.
-        if (requestCode == 655376) {
+        if (requestCode == RequestTag.GET_COMMENT_INFORM_NUM) {
             if (t != null) {
                 try {
                     BaseModel baseModel = (BaseModel) t;
@@ -139,7 +140,7 @@ public class MessageFragment2 extends BaseFragment<Object, FragmentMainMessage2B
             }
         }
 
-        if (requestCode == 655377) {
+        if (requestCode == RequestTag.GET_LIKE_INFORM_NUM) {
             if (t != null) {
                 try {
                     BaseModel baseModel = (BaseModel) t;
@@ -164,7 +165,7 @@ public class MessageFragment2 extends BaseFragment<Object, FragmentMainMessage2B
         }
 
         // After clearing comment or like counts, reload both counts
-        if (requestCode == 41096 || requestCode == 41097) {
+        if (requestCode == RequestTag.CLEAN_MSG || requestCode == RequestTag.CLEAN_DIGG) {
             initData();
         }
     }

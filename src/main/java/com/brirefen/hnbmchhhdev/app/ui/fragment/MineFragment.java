@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.NewRegisterUserEntity;
 import com.brirefen.hnbmchhhdev.app.bean.UserInfoEntity;
@@ -84,7 +85,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
         if(SPFConstants.isNewRegisterUser()){
             // The new-user lookup repeats on every resume while isNewRegisterUser reports true.
             // The stored flag is rewritten only after a successful reply in onNext.
-            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this,this,655378);
+            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this,this,RequestTag.GET_NEW_REGISTER_USER_INFO);
         }
         // This runs on every resume, so the profile and both unread counts refresh each time the
         // page returns to the foreground.
@@ -104,12 +105,12 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
                 UserInfoEntity userInfoData=SPFConstants.getCurrentLoginedUserInfoData();
                 if (userInfoData!=null){
                     if (!userInfoData.getSignInStatus()){
-                        UserServiceDataManager.getInstance().userSignInSet(MineFragment.this,MineFragment.this,655379);
+                        UserServiceDataManager.getInstance().userSignInSet(MineFragment.this,MineFragment.this,RequestTag.SET_USER_SIGN_IN);
                     }else {
                         ToastUtil.showShortToast(activity,"今日已签到");
                     }
                 }else {
-                    UserServiceDataManager.getInstance().userSignInSet(MineFragment.this,MineFragment.this,655379);
+                    UserServiceDataManager.getInstance().userSignInSet(MineFragment.this,MineFragment.this,RequestTag.SET_USER_SIGN_IN);
                 }
 
             }
@@ -189,9 +190,9 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
     }
 
     public void initData() {
-        UserServiceDataManager.getInstance().getLoginUserInfo(this, this, 40969);
-        UserServiceDataManager.getInstance().getCommentInformNum(this,this, 655376);
-        UserServiceDataManager.getInstance().getLikeInformNum(this,this, 655377);
+        UserServiceDataManager.getInstance().getLoginUserInfo(this, this, RequestTag.GET_CURRENT_LOGIN_USER_INFO);
+        UserServiceDataManager.getInstance().getCommentInformNum(this,this, RequestTag.GET_COMMENT_INFORM_NUM);
+        UserServiceDataManager.getInstance().getLikeInformNum(this,this, RequestTag.GET_LIKE_INFORM_NUM);
     }
 
     /**
@@ -352,19 +353,19 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
     public void onError(Throwable e, int code) {
         // Every known request code only toasts the error message. Codes not listed here are
         // ignored.
-        if (code == 40969) {
+        if (code == RequestTag.GET_CURRENT_LOGIN_USER_INFO) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (code == 655376) {
+        if (code == RequestTag.GET_COMMENT_INFORM_NUM) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (code == 655377) {
+        if (code == RequestTag.GET_LIKE_INFORM_NUM) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (code == 655378) {
+        if (code == RequestTag.GET_NEW_REGISTER_USER_INFO) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (code == 655379) {
+        if (code == RequestTag.SET_USER_SIGN_IN) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
     }
@@ -373,7 +374,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
     public void onNext(Object obj, int code) {
         // A null reply is ignored silently for every request code. Only a BaseModel with code 0
         // updates the view; any other code shows the server message.
-        if (code == 40969 && obj != null) {
+        if (code == RequestTag.GET_CURRENT_LOGIN_USER_INFO && obj != null) {
             try {
                 BaseModel baseMdoel = (BaseModel) obj;
                 if (baseMdoel.getCode() == 0) {
@@ -397,7 +398,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
             }
 
         }
-        if (code == 655376 && obj != null) {
+        if (code == RequestTag.GET_COMMENT_INFORM_NUM && obj != null) {
             try {
                 BaseModel baseMdoel = (BaseModel) obj;
                 if (baseMdoel.getCode() == 0) {
@@ -419,7 +420,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
                 ToastUtil.showShortToast(activity, "数据异常");
             }
         }
-        if (code == 655377 && obj != null) {
+        if (code == RequestTag.GET_LIKE_INFORM_NUM && obj != null) {
             try {
                 BaseModel baseMdoel = (BaseModel) obj;
                 if (baseMdoel.getCode() == 0) {
@@ -441,7 +442,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
                 ToastUtil.showShortToast(activity, "数据异常");
             }
         }
-        if (code == 655378 && obj != null) {
+        if (code == RequestTag.GET_NEW_REGISTER_USER_INFO && obj != null) {
             try {
                 BaseModel baseMdoel = (BaseModel) obj;
                 if (baseMdoel.getCode() == 0) {
@@ -459,7 +460,7 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
             }
 
         }
-        if (code == 655379 && obj != null) {
+        if (code == RequestTag.SET_USER_SIGN_IN && obj != null) {
             try {
                 BaseModel baseMdoel = (BaseModel) obj;
                 if (baseMdoel.getCode() == 0) {
@@ -497,12 +498,12 @@ public class MineFragment extends BaseFragment<Object, FragmentMainMineBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void onMineEventEntity(MineEventEntity entity){
         // Flag 1 refetches the profile from the server under the same request code as initData, so
-        // the reply is rendered by the 40969 branch of onNext.
+        // the reply is rendered by the GET_CURRENT_LOGIN_USER_INFO branch of onNext.
         if (entity.getFlag()==1){
-            UserServiceDataManager.getInstance().getLoginUserInfo(this, this, 40969);
+            UserServiceDataManager.getInstance().getLoginUserInfo(this, this, RequestTag.GET_CURRENT_LOGIN_USER_INFO);
         }
         // Flag 2 applies a sign-in locally without a network call. It mirrors the successful
-        // 655379 branch: it hides the dot and patches the cached user JSON.
+        // SET_USER_SIGN_IN branch: it hides the dot and patches the cached user JSON.
         if (entity.getFlag()==2){
             binding.imgIsSignIn.setVisibility(View.INVISIBLE);
             UserInfoEntity userInfoData = SPFConstants.getCurrentLoginedUserInfoData();

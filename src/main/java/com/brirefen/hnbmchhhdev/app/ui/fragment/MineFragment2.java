@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.NewRegisterUserEntity;
 import com.brirefen.hnbmchhhdev.app.bean.UserInfoEntity;
@@ -95,7 +96,7 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
             // This runs on every resume while the check is true, so the gift request repeats on
             // each return to the page. Only a successful reply in onNext writes -1 under
             // CHECK_USER_IS_NEW_REGISTER_DATA.
-            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, 655378);
+            UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, RequestTag.GET_NEW_REGISTER_USER_INFO);
         }
         //获取个人信息/评论和点赞的消息通知数量
         initData();
@@ -192,9 +193,9 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
      * own views. Each code here must match a branch in onNext and in onError.
      */
     public void initData() {
-        UserServiceDataManager.getInstance().getLoginUserInfo(this, this, 40969);
-        UserServiceDataManager.getInstance().getCommentInformNum(this, this, 655376);
-        UserServiceDataManager.getInstance().getLikeInformNum(this, this, 655377);
+        UserServiceDataManager.getInstance().getLoginUserInfo(this, this, RequestTag.GET_CURRENT_LOGIN_USER_INFO);
+        UserServiceDataManager.getInstance().getCommentInformNum(this, this, RequestTag.GET_COMMENT_INFORM_NUM);
+        UserServiceDataManager.getInstance().getLikeInformNum(this, this, RequestTag.GET_LIKE_INFORM_NUM);
     }
 
     @SuppressLint("ResourceAsColor")
@@ -374,16 +375,16 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
     public void onError(Throwable e, int request) {
         // Each known code shows the throwable's message. Errors for any other code are dropped
         // without a toast.
-        if (request == 40969) {
+        if (request == RequestTag.GET_CURRENT_LOGIN_USER_INFO) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (request == 655376) {
+        if (request == RequestTag.GET_COMMENT_INFORM_NUM) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (request == 655377) {
+        if (request == RequestTag.GET_LIKE_INFORM_NUM) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (request == 655378) {
+        if (request == RequestTag.GET_NEW_REGISTER_USER_INFO) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
     }
@@ -393,7 +394,7 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
         // Every branch needs a non-null response. The cast, the getData() call and the parsing all
         // sit inside try, so a wrong type, null data or bad JSON shows "数据异常" instead of crashing.
         // A code of 0 means success; any other code shows the server's msg.
-        if (request == 40969 && response != null) {
+        if (request == RequestTag.GET_CURRENT_LOGIN_USER_INFO && response != null) {
             try {
                 BaseModel model = (BaseModel) response;
                 if (model.getCode() == 0) {
@@ -422,7 +423,7 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
             }
         }
 
-        if (request == 655376 && response != null) {
+        if (request == RequestTag.GET_COMMENT_INFORM_NUM && response != null) {
             try {
                 BaseModel model = (BaseModel) response;
                 if (model.getCode() == 0) {
@@ -447,7 +448,7 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
             }
         }
 
-        if (request == 655377 && response != null) {
+        if (request == RequestTag.GET_LIKE_INFORM_NUM && response != null) {
             try {
                 BaseModel model = (BaseModel) response;
                 if (model.getCode() == 0) {
@@ -469,7 +470,7 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
             }
         }
 
-        if (request == 655378 && response != null) {
+        if (request == RequestTag.GET_NEW_REGISTER_USER_INFO && response != null) {
             try {
                 BaseModel model = (BaseModel) response;
                 if (model.getCode() == 0) {
@@ -497,7 +498,7 @@ public class MineFragment2 extends BaseFragment<Object, FragmentMainMine2Binding
     public void onMineEventEntity(MineEventEntity event) {
         if (event.getFlag() == 1) {
             //刷新用户数据
-            UserServiceDataManager.getInstance().getLoginUserInfo(this, this, 40969);
+            UserServiceDataManager.getInstance().getLoginUserInfo(this, this, RequestTag.GET_CURRENT_LOGIN_USER_INFO);
         }
     }
 

@@ -23,6 +23,7 @@ import com.brirefen.hnbmchhhdev.app.adapter.MainMusicTicketListXAdapter;
 import com.brirefen.hnbmchhhdev.app.adapter.MainTodaysMusicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.MainBannerInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicClassifyListEntity;
@@ -98,16 +99,16 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Requested on every resume while the user counts as newly registered. The 655378 success
+        // Requested on every resume while the user counts as newly registered. The GET_NEW_REGISTER_USER_INFO success
         // branch overwrites CHECK_USER_IS_NEW_REGISTER_DATA with -1.
         if (SPFConstants.isNewRegisterUser()) {
             UserServiceDataManager.getInstance().getNewRegisterUserInfo(
-                    this, this, 655378);
+                    this, this, RequestTag.GET_NEW_REGISTER_USER_INFO);
         }
         // Fetched on every resume so the level cached under CHECK_USER_IS_VIP_DATA follows the
         // server.
         UserServiceDataManager.getInstance()
-                .getLoginUserInfo(this, this, 40969);
+                .getLoginUserInfo(this, this, RequestTag.GET_CURRENT_LOGIN_USER_INFO);
         // All home lists reload on every resume, not only when the view is first created.
         initData();
     }
@@ -199,7 +200,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", "1");
         UserServiceDataManager.getInstance().getBannerInfo(
-                this, this, 40965, params);
+                this, this, RequestTag.MAIN_BANNER, params);
     }
 
     // 加载线上购票列表
@@ -210,7 +211,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
         params.put("limit", 3);
         params.put("page", 1);
         MusicTicketServiceDataManager.getInstance().getMusicTicketList(
-                this, this, 655460, params);
+                this, this, RequestTag.MAIN_MUSIC_TICKET, params);
     }
 
     // 获取推荐列表
@@ -220,7 +221,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
         params.put("limit", 3);
         params.put("page", 1);
         MusicServiceDataManager.getInstance().getTodayMainLatestMusic(
-                this, this, 655385, params);
+                this, this, RequestTag.MAIN_TODAYS_MUSIC, params);
     }
 
     //获取最新音乐列表
@@ -232,14 +233,14 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
         params.put("limit", 15);
         params.put("page", 1);
         MusicServiceDataManager.getInstance().getMainLatestMusic(
-                this, this, 40966, params);
+                this, this, RequestTag.MAIN_LATESTMUSIC, params);
     }
 
     //获取音乐分类列表
     public void loadMusicClassifyData() {
         HashMap<String, Object> params = new HashMap<>();
         MusicServiceDataManager.getInstance().getMainMusicClassify(
-                this, this, 40967, params);
+                this, this, RequestTag.MAIN_MUSIC_CLASSIFY_LIST, params);
     }
 
     /**
@@ -389,45 +390,45 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
         if (userInfoData != null) {
             if (!userInfoData.getSignInStatus()) {
                 UserServiceDataManager.getInstance().userSignInSet(
-                        this, this, 655379);
+                        this, this, RequestTag.SET_USER_SIGN_IN);
             } else {
                 ToastUtil.showShortToast(activity, "今日已签到");
             }
         } else {
-            UserServiceDataManager.getInstance().userSignInSet(this, this, 655379);
+            UserServiceDataManager.getInstance().userSignInSet(this, this, RequestTag.SET_USER_SIGN_IN);
         }
     }
 
     @Override
     public void onError(Throwable t, int requestCode) {
-        // Every branch shows the throwable's message. Only the 655385, 40966 and 40967 branches
+        // Every branch shows the throwable's message. Only the MAIN_TODAYS_MUSIC, MAIN_LATESTMUSIC and MAIN_MUSIC_CLASSIFY_LIST branches
         // also stop the refresh spinner.
-        if (requestCode == 655378) {
+        if (requestCode == RequestTag.GET_NEW_REGISTER_USER_INFO) {
             ToastUtil.showShortToast(activity, t.getMessage());
         }
-        if (requestCode == 40965) {
+        if (requestCode == RequestTag.MAIN_BANNER) {
             ToastUtil.showShortToast(activity, t.getMessage());
         }
-        if (requestCode == 655385) { //推荐列表
-            ToastUtil.showShortToast(activity, t.getMessage());
-            binding.swipeRefreshLayout.setRefreshing(false);
-        }
-        if (requestCode == 40966) {//获取最新音乐列表
+        if (requestCode == RequestTag.MAIN_TODAYS_MUSIC) { //推荐列表
             ToastUtil.showShortToast(activity, t.getMessage());
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        if (requestCode == 40967) {//获取音乐分类列表
+        if (requestCode == RequestTag.MAIN_LATESTMUSIC) {//获取最新音乐列表
+            ToastUtil.showShortToast(activity, t.getMessage());
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (requestCode == RequestTag.MAIN_MUSIC_CLASSIFY_LIST) {//获取音乐分类列表
             ToastUtil.showShortToast(activity, t.getMessage());
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 
-        if (requestCode == 655379) {
+        if (requestCode == RequestTag.SET_USER_SIGN_IN) {
             ToastUtil.showShortToast(activity, t.getMessage());
         }
-        if (requestCode == 655378) {
+        if (requestCode == RequestTag.GET_NEW_REGISTER_USER_INFO) {
             ToastUtil.showShortToast(activity, t.getMessage());
         }
-        if (requestCode == 655460) {
+        if (requestCode == RequestTag.MAIN_MUSIC_TICKET) {
             ToastUtil.showShortToast(activity, t.getMessage());
         }
     }
@@ -436,7 +437,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
     public void onNext(Object data, int requestCode) {
         // A non-zero code shows the server message. Any parse failure shows "数据异常", and the cached
         // level is left unchanged.
-        if (requestCode == 40969) {
+        if (requestCode == RequestTag.GET_CURRENT_LOGIN_USER_INFO) {
             if (data != null) {
                 try {
                     BaseModel resultData = (BaseModel) data;
@@ -453,7 +454,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
                 }
             }
         }
-        if (requestCode == 40965) { //轮播数据
+        if (requestCode == RequestTag.MAIN_BANNER) { //轮播数据
             try {
                 // The spinner is cleared before parsing, so it stops even when parsing throws and
                 // the catch block runs.
@@ -488,7 +489,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
             }
         }
 
-        if (requestCode == 655385) {//推荐列表数据
+        if (requestCode == RequestTag.MAIN_TODAYS_MUSIC) {//推荐列表数据
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (data != null) {
@@ -507,7 +508,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
             }
         }
 
-        if (requestCode == 655460) {//线上购票数据
+        if (requestCode == RequestTag.MAIN_MUSIC_TICKET) {//线上购票数据
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (data != null) {
@@ -526,7 +527,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
             }
         }
 
-        if (requestCode == 40966) { //最新歌曲
+        if (requestCode == RequestTag.MAIN_LATESTMUSIC) { //最新歌曲
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (data != null) {
@@ -544,7 +545,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
                 ToastUtil.showShortToast(activity, "数据异常");
             }
         }
-        if (requestCode == 40967) {//音乐分类列表
+        if (requestCode == RequestTag.MAIN_MUSIC_CLASSIFY_LIST) {//音乐分类列表
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (data != null) {
@@ -563,7 +564,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
             }
         }
 
-        if (requestCode == 655379) {//用户签到
+        if (requestCode == RequestTag.SET_USER_SIGN_IN) {//用户签到
             if (data != null) {
                 try {
                     BaseModel resultData = (BaseModel) data;
@@ -591,7 +592,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
             }
         }
 
-        if (requestCode == 655378) {//新用户赠送会员信息
+        if (requestCode == RequestTag.GET_NEW_REGISTER_USER_INFO) {//新用户赠送会员信息
             if (data != null) {
                 try {
                     BaseModel resultData = (BaseModel) data;

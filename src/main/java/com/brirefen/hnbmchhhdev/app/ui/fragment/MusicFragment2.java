@@ -25,6 +25,7 @@ import com.brirefen.hnbmchhhdev.app.adapter.MainMusicTicketListXAdapter;
 import com.brirefen.hnbmchhhdev.app.adapter.MainTodaysMusicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.MainBannerInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicClassifyListEntity;
@@ -112,7 +113,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
     public void onResume() {
         super.onResume();
         // The dialog is shown on every resume while the new-user flag holds. It is cleared only in
-        // the 655378 success branch, so a dismissed or failed claim brings it back next time.
+        // the GET_NEW_REGISTER_USER_INFO success branch, so a dismissed or failed claim brings it back next time.
         if (SPFConstants.isNewRegisterUser()) {
             new SendVipDialog.Builder(getActivity())
                     .setListener(new SendVipDialog.OnListener() {
@@ -125,13 +126,13 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
         }
         // The user-info result only refreshes the cached level and user type. Nothing on screen is
         // redrawn from it here.
-        UserServiceDataManager.getInstance().getLoginUserInfo(MusicFragment2.this, this, 40969);
+        UserServiceDataManager.getInstance().getLoginUserInfo(MusicFragment2.this, this, RequestTag.GET_CURRENT_LOGIN_USER_INFO);
         // Every resume reloads all four sections, not just the first one.
         initData();
     }
 
     private void getVIP() {
-        UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, 655378);
+        UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, RequestTag.GET_NEW_REGISTER_USER_INFO);
     }
 
     @Override
@@ -245,7 +246,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
     public void loadBannerData() {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("type", "1");
-        UserServiceDataManager.getInstance().getBannerInfo(this, this, 40965, maps);
+        UserServiceDataManager.getInstance().getBannerInfo(this, this, RequestTag.MAIN_BANNER, maps);
     }
 
     public void loadMusicTicket(){
@@ -254,7 +255,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
         // Only the first three tickets are fetched; the full list is behind the "look more" links.
         maps.put("limit", 3);
         maps.put("page", 1);
-        MusicTicketServiceDataManager.getInstance().getMusicTicketList(this, this, 655460, maps);
+        MusicTicketServiceDataManager.getInstance().getMusicTicketList(this, this, RequestTag.MAIN_MUSIC_TICKET, maps);
 
     }
 
@@ -263,7 +264,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
         maps.put("column", 4);
         maps.put("limit", 3);
         maps.put("page", 1);
-        MusicServiceDataManager.getInstance().getTodayMainLatestMusic(this, this, 655385, maps);
+        MusicServiceDataManager.getInstance().getTodayMainLatestMusic(this, this, RequestTag.MAIN_TODAYS_MUSIC, maps);
     }
 
     public void loadLatestMusicData() {
@@ -272,12 +273,12 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
         // First page of up to 15 new songs for the horizontal row.
         maps.put("limit", 15);
         maps.put("page", 1);
-        MusicServiceDataManager.getInstance().getMainLatestMusic(this, this, 40966, maps);
+        MusicServiceDataManager.getInstance().getMainLatestMusic(this, this, RequestTag.MAIN_LATESTMUSIC, maps);
     }
 
     public void loadMusicClassifyData() {
         HashMap<String, Object> maps = new HashMap<>();
-        MusicServiceDataManager.getInstance().getMainMusicClassify(this, this, 40967, maps);
+        MusicServiceDataManager.getInstance().getMainMusicClassify(this, this, RequestTag.MAIN_MUSIC_CLASSIFY_LIST, maps);
     }
 
     /**
@@ -493,7 +494,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
     //今日之星
     public void initDayStareMusicView() {
         binding.DayStareMusicView.textMusicClassifyName.setText("今日之星");
-        // Assigns the same field the 40966 response and the new-songs click use. After this call,
+        // Assigns the same field the MAIN_LATESTMUSIC response and the new-songs click use. After this call,
         // new-song data fills the list set up here.
         latestMusicAdapter = new MainMusicListXAdapter2(activity);
         binding.DayStareMusicView.recyclerViewMusic.setNestedScrollingEnabled(false);
@@ -555,48 +556,48 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
         if (info != null) {
             if (!info.getSignInStatus()) {
                 //签到
-                UserServiceDataManager.getInstance().userSignInSet(this, this, 655379);
+                UserServiceDataManager.getInstance().userSignInSet(this, this, RequestTag.SET_USER_SIGN_IN);
             } else {
-                UserServiceDataManager.getInstance().userGrade(this, this, 655490);
+                UserServiceDataManager.getInstance().userGrade(this, this, RequestTag.USER_GRADE);
             }
         } else {
-            UserServiceDataManager.getInstance().userGrade(this, this, 655490);
+            UserServiceDataManager.getInstance().userGrade(this, this, RequestTag.USER_GRADE);
         }
 
     }
 
     /**
-     * Each failure only toasts the exception message. A failed user-info request (40969) shows
+     * Each failure only toasts the exception message. A failed user-info request (GET_CURRENT_LOGIN_USER_INFO) shows
      * nothing at all.
      */
     @Override
     public void onError(Throwable e, int requestCode) {
-        if (requestCode == 40965) {
+        if (requestCode == RequestTag.MAIN_BANNER) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655385) {
-            ToastUtil.showShortToast(activity, e.getMessage());
-            binding.swipeRefreshLayout.setRefreshing(false);
-        }
-        if (requestCode == 40966) {
+        if (requestCode == RequestTag.MAIN_TODAYS_MUSIC) {
             ToastUtil.showShortToast(activity, e.getMessage());
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        if (requestCode == 40967) {
+        if (requestCode == RequestTag.MAIN_LATESTMUSIC) {
             ToastUtil.showShortToast(activity, e.getMessage());
             binding.swipeRefreshLayout.setRefreshing(false);
         }
-        if (requestCode == 655379) {
+        if (requestCode == RequestTag.MAIN_MUSIC_CLASSIFY_LIST) {
+            ToastUtil.showShortToast(activity, e.getMessage());
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (requestCode == RequestTag.SET_USER_SIGN_IN) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655378) {
+        if (requestCode == RequestTag.GET_NEW_REGISTER_USER_INFO) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
 
-        if (requestCode == 655460) {
+        if (requestCode == RequestTag.MAIN_MUSIC_TICKET) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
-        if (requestCode == 655490) {
+        if (requestCode == RequestTag.USER_GRADE) {
             ToastUtil.showShortToast(activity, e.getMessage());
         }
     }
@@ -609,7 +610,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
     @Override
     public void onNext(Object response, int requestCode) {
         //加载用户基本信息
-        if (requestCode == 40969) {
+        if (requestCode == RequestTag.GET_CURRENT_LOGIN_USER_INFO) {
             if (response != null) {
                 try {
                     BaseModel baseModel = (BaseModel) response;
@@ -629,7 +630,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                 }
             }
         }
-        if (requestCode == 40965) {
+        if (requestCode == RequestTag.MAIN_BANNER) {
             try {
                 // The spinner is stopped before parsing, so even a malformed response ends the
                 // refresh.
@@ -660,7 +661,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                 ToastUtil.showShortToast(activity, "数据异常");
             }
         }
-        if (requestCode == 655385) {
+        if (requestCode == RequestTag.MAIN_TODAYS_MUSIC) {
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (response != null) {
@@ -680,7 +681,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
         }
 
         // Ticket results feed the ticket row and share the spinner with the other sections.
-        if (requestCode == 655460) {
+        if (requestCode == RequestTag.MAIN_MUSIC_TICKET) {
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (response != null) {
@@ -699,7 +700,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
             }
         }
 
-        if (requestCode == 40966) {
+        if (requestCode == RequestTag.MAIN_LATESTMUSIC) {
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (response != null) {
@@ -717,7 +718,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                 ToastUtil.showShortToast(activity, "数据异常");
             }
         }
-        if (requestCode == 40967) {
+        if (requestCode == RequestTag.MAIN_MUSIC_CLASSIFY_LIST) {
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 if (response != null) {
@@ -735,13 +736,13 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                 ToastUtil.showShortToast(activity, "数据异常");
             }
         }
-        if (requestCode == 655379) {
+        if (requestCode == RequestTag.SET_USER_SIGN_IN) {
             if (response != null) {
                 try {
                     BaseModel baseModel = (BaseModel) response;
                     if (baseModel.getCode() == 0) {
                         //签到成功
-                        UserServiceDataManager.getInstance().userGrade(this, this, 655490);
+                        UserServiceDataManager.getInstance().userGrade(this, this, RequestTag.USER_GRADE);
                         // On success the unsigned marker is hidden at once, and other screens are
                         // told through MineEventEntity(2). The cached user is then rewritten with
                         // signInStatus true, so the next checkSignIn goes straight to the grade
@@ -766,7 +767,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
             }
         }
         // 领取新用户会员
-        if (requestCode == 655378) {
+        if (requestCode == RequestTag.GET_NEW_REGISTER_USER_INFO) {
             if (response != null) {
                 try {
                     // 将数据转成bean
@@ -788,7 +789,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
             }
         }
         //等级点数
-        if (requestCode == 655490) {
+        if (requestCode == RequestTag.USER_GRADE) {
             if (response != null) {
                 try {
                     //将数据转换成bean

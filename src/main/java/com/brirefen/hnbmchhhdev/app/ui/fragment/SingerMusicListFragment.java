@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.SingerMusicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicListEntity;
 import com.brirefen.hnbmchhhdev.app.music.SongInfoUtils;
@@ -108,8 +109,8 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
         params.put("artistId", singer_id);
         params.put("page", page);
         params.put("limit", 20);
-        // The tag 655396 must match the check in onNext, or the response is ignored.
-        MusicServiceDataManager.getInstance().getTodayMainLatestMusic(this, this, 655396, params);
+        // The tag MUSIC_SEARCH_LIST_REFRESH must match the check in onNext, or the response is ignored.
+        MusicServiceDataManager.getInstance().getTodayMainLatestMusic(this, this, RequestTag.MUSIC_SEARCH_LIST_REFRESH, params);
     }
 
     @Override
@@ -120,7 +121,7 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
     @Override
     public void onError(Throwable e, int method) {
         ToastUtil.showShortToast(getActivity(), e.toString());
-        if (method == 655396 && page > 1) {
+        if (method == RequestTag.MUSIC_SEARCH_LIST_REFRESH && page > 1) {
             page--;
             adapter.loadMoreFail();
         }
@@ -128,7 +129,7 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
 
     @Override
     public void onNext(Object t, int method) {
-        if (method == 655396 && t != null) {
+        if (method == RequestTag.MUSIC_SEARCH_LIST_REFRESH && t != null) {
             BaseModel info = (BaseModel) t;
             if (info.getCode() == 0) {
                 MainMusicListEntity backSuc = JSONObject.parseObject(info.getData().toString(), MainMusicListEntity.class);

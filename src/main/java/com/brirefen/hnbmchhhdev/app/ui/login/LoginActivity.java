@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.MyApp;
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.LoginSuccedEntity;
 import com.brirefen.hnbmchhhdev.app.eventbus.WeiXinEventEntity;
@@ -247,7 +248,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
         params.put("username", phoneNumber);
         params.put("password", passWord);
         params.put("deviceInfo", AppUtils.getDeviceInfo());
-        UserServiceDataManager.getInstance().login(this, this, 40962, params);
+        UserServiceDataManager.getInstance().login(this, this, RequestTag.PHONE_LOGIN, params);
     }
 
     /**
@@ -264,7 +265,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
             ToastUtil.showLongToast(LoginActivity.this, "请输入正确的手机号码");
             return;
         }
-        UserServiceDataManager.getInstance().sendRegisterVCode(this, this, 40968, phoneNumber);
+        UserServiceDataManager.getInstance().sendRegisterVCode(this, this, RequestTag.SEND_PHONE_REGISTER_VCODE, phoneNumber);
 
     }
 
@@ -297,7 +298,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
         params.put("mobile", phoneNumber);
         params.put("password", passWord);
         params.put("captcha", verifyCode);
-        UserServiceDataManager.getInstance().register(this, this, 40963, params);
+        UserServiceDataManager.getInstance().register(this, this, RequestTag.PHONE_REGISTER, params);
     }
 
     /**
@@ -317,21 +318,21 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
     }
 
     /**
-     * Tags: 40962 is password login, 40963 registration, 40964 WeChat login, 40968 the code
+     * Tags: PHONE_LOGIN is password login, PHONE_REGISTER registration, WXCOUNT_LOGIN WeChat login, SEND_PHONE_REGISTER_VCODE the code
      * request. A failed code request also resets the send button so it can be pressed again.
      */
     @Override
     public void onError(Throwable e, int method) {
-        if (method == 40962) {
+        if (method == RequestTag.PHONE_LOGIN) {
             ToastUtil.showLongToast(this, e.getMessage());
         }
-        if (method == 40964) {
+        if (method == RequestTag.WXCOUNT_LOGIN) {
             ToastUtil.showLongToast(this, e.getMessage());
         }
-        if (method == 40963) {
+        if (method == RequestTag.PHONE_REGISTER) {
             ToastUtil.showLongToast(this, e.getMessage());
         }
-        if (method == 40968) {
+        if (method == RequestTag.SEND_PHONE_REGISTER_VCODE) {
             ToastUtil.showLongToast(this, e.getMessage());
             if (binding.butVerifyCode != null) {
                 binding.butVerifyCode.resetState();
@@ -348,7 +349,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
     public void onNext(Object t, int method) {
         // On success the raw data JSON, the new-register flag and both tokens are stored. Then
         // MainActivity starts and this screen finishes, so back does not return to login.
-        if (method == 40962 && t != null) {
+        if (method == RequestTag.PHONE_LOGIN && t != null) {
             BaseModel info = (BaseModel) t;
             if (info.getCode() == 0) {
                 String loginSucInfo = info.getData().toString();
@@ -365,7 +366,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
         }
         // WeChat login success stores the same keys as password login, so later screens cannot
         // tell which route was used.
-        if (method == 40964 && t != null) {
+        if (method == RequestTag.WXCOUNT_LOGIN && t != null) {
             BaseModel info = (BaseModel) t;
             if (info.getCode() == 0) {
                 String loginSucInfo = info.getData().toString();
@@ -382,7 +383,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
             }
         }
 
-        if (method == 40968 && t != null) {
+        if (method == RequestTag.SEND_PHONE_REGISTER_VCODE && t != null) {
             BaseModel info = (BaseModel) t;
             if (info.getCode() == 0) {
                 ToastUtil.showShortToast(LoginActivity.this, "验证码发送成功,请注意查收!");
@@ -394,7 +395,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
 
         // After registering, login() runs at once with the phone and password still in the fields,
         // so the user is signed in without retyping.
-        if (method == 40963 && t != null) {
+        if (method == RequestTag.PHONE_REGISTER && t != null) {
             BaseModel info = (BaseModel) t;
             if (info.getCode() == 0) {
                 ToastUtil.showShortToast(LoginActivity.this, "注册成功,请重新登录!");
@@ -417,7 +418,7 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
             HashMap<String, Object> params = new HashMap<>();
             params.put("code", code);
             params.put("deviceInfo", AppUtils.getDeviceInfo());
-            UserServiceDataManager.getInstance().wxLogin(this, 40964, "YOUR_WECHAT_APP_ID", params);
+            UserServiceDataManager.getInstance().wxLogin(this, RequestTag.WXCOUNT_LOGIN, "YOUR_WECHAT_APP_ID", params);
         }
 
     }

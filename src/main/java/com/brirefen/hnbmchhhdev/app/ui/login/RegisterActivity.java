@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.MyApp;
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.LoginSuccedEntity;
 import com.brirefen.hnbmchhhdev.app.eventbus.WeiXinEventEntity;
@@ -166,9 +167,9 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
         // a second request before the timer relabels the button.
         binding.textSendVCode.setEnabled(false);//禁止再次点击
         countDownTimer.start();
-        // Tag 40968 routes this request's result to the 40968 branches in onError and onNext. The
+        // Tag SEND_PHONE_REGISTER_VCODE routes this request's result to the SEND_PHONE_REGISTER_VCODE branches in onError and onNext. The
         // tags must stay in sync.
-        UserServiceDataManager.getInstance().sendRegisterVCode(this, this, 40968, phone);
+        UserServiceDataManager.getInstance().sendRegisterVCode(this, this, RequestTag.SEND_PHONE_REGISTER_VCODE, phone);
     }
 
     /**
@@ -208,8 +209,8 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
         parameterMap.put("mobile", phone);
         parameterMap.put("password",pwd);
         parameterMap.put("captcha",vCode);
-        // Tag 40963 ties this call to the registration branches in onError and onNext.
-        UserServiceDataManager.getInstance().register(this, this, 40963, parameterMap);
+        // Tag PHONE_REGISTER ties this call to the registration branches in onError and onNext.
+        UserServiceDataManager.getInstance().register(this, this, RequestTag.PHONE_REGISTER, parameterMap);
     }
 
     /**
@@ -247,13 +248,13 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
 
 
     @Override
-    public void onError(Throwable e, int RequestTag) {
-        // Each tag maps to one request: 40964 is WeChat login, 40968 is sending a code, 40963 is
+    public void onError(Throwable e, int requestTag) {
+        // Each tag maps to one request: WXCOUNT_LOGIN is WeChat login, SEND_PHONE_REGISTER_VCODE is sending a code, PHONE_REGISTER is
         // registration. Any other tag is ignored silently.
-        if(RequestTag == 40964){
+        if(requestTag == RequestTag.WXCOUNT_LOGIN){
             ToastUtil.showLongToast(RegisterActivity.this,e.getMessage());
         }
-        if (RequestTag == 40968) {
+        if (requestTag == RequestTag.SEND_PHONE_REGISTER_VCODE) {
             ToastUtil.showLongToast(this, e.getMessage());
             // A failed send unlocks the button at once, so the user can retry without waiting out
             // the 60 s.
@@ -263,15 +264,15 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
             binding.textSendVCode.setEnabled(true);
             binding.textSendVCode.setText("发送验证码");
         }
-        if(RequestTag == 40963){
+        if(requestTag == RequestTag.PHONE_REGISTER){
             ToastUtil.showLongToast(RegisterActivity.this,e.getMessage());
         }
     }
 
     @Override
-    public void onNext(Object response, int RequestTag) {
+    public void onNext(Object response, int requestTag) {
         // The response to the wxLogin request issued in onWeiXinEventEntity.
-        if(RequestTag == 40964 && response != null){
+        if(requestTag == RequestTag.WXCOUNT_LOGIN && response != null){
             //返回用户数据Token数据，直接跳转至首页
             BaseModel<String> baseModel = (BaseModel<String>) response;
             if (baseModel.getCode() == 0) {
@@ -290,7 +291,7 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
                 ToastUtil.showShortToast(this, baseModel.getMsg());
             }
         }
-        if (RequestTag == 40968 && response != null) {
+        if (requestTag == RequestTag.SEND_PHONE_REGISTER_VCODE && response != null) {
             BaseModel<String> baseModel = (BaseModel<String>) response;
             // A refused send cancels the countdown and restores the button; a sent code keeps it
             // running.
@@ -304,7 +305,7 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
                 binding.textSendVCode.setText("发送验证码");
             }
         }
-        if (RequestTag == 40963 && response != null) {
+        if (requestTag == RequestTag.PHONE_REGISTER && response != null) {
             BaseModel<String> baseModel = (BaseModel<String>) response;
             if (baseModel.getCode() == 0) {
                 // Registration does not store tokens. The user is sent to the login page to sign
@@ -320,7 +321,7 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
     }
 
     @Override
-    public void onCompleted(int RequestTag) {
+    public void onCompleted(int requestTag) {
 
     }
 
@@ -344,7 +345,7 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
             HashMap<String,Object> map = new HashMap<>();
             map.put("code",code);
             map.put("deviceInfo",AppUtils.getDeviceInfo());
-            UserServiceDataManager.getInstance().wxLogin(this, 40964, "YOUR_WX_APP_ID", map);
+            UserServiceDataManager.getInstance().wxLogin(this, RequestTag.WXCOUNT_LOGIN, "YOUR_WX_APP_ID", map);
         }
     }
 }

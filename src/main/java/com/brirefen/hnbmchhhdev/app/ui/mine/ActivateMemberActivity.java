@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.ActivateBean;
 import com.brirefen.hnbmchhhdev.app.ui.music.WebActivity;
@@ -99,9 +100,9 @@ public class ActivateMemberActivity extends BaseActivity<Object, ActivityActivat
                 }
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("code", binding.editCode.getText().toString().trim());
-                // 655479 is the request code handed back to onNext and onError. This screen sends
+                // VIP_EXPCARD is the request code handed back to onNext and onError. This screen sends
                 // only this one request, so it does not check the code.
-                UserServiceDataManager.getInstance().vipExpcard(this, this, 655479, map);
+                UserServiceDataManager.getInstance().vipExpcard(this, this, RequestTag.VIP_EXPCARD, map);
                 break;
 
             case R.id.webLink:

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.AllTopicAdapter;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.SuperTopicEntity;
 import com.brirefen.hnbmchhhdev.app.utils.GsonUtils;
@@ -62,7 +63,7 @@ public class AllTopicActivity extends BaseActivity<Object, ActivityAllTopicBindi
         HashMap<String, Object> map = new HashMap<>();
         map.put("limit", "10");
         map.put("page", page);
-        UserServiceDataManager.getInstance().getSuperTopic(this, this, 655478, map);
+        UserServiceDataManager.getInstance().getSuperTopic(this, this, RequestTag.SUPER_TOPIC_PAGE, map);
     }
 
     @Override
@@ -116,9 +117,9 @@ public class AllTopicActivity extends BaseActivity<Object, ActivityAllTopicBindi
 
     @Override
     public void onNext(Object data, int requestCode) {
-        // Only request 655478 is handled. The refresh spinner stops on any non-null reply,
+        // Only request SUPER_TOPIC_PAGE is handled. The refresh spinner stops on any non-null reply,
         // including one with an error code.
-        if (requestCode == 655478 && null != data) {
+        if (requestCode == RequestTag.SUPER_TOPIC_PAGE && null != data) {
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 BaseModel response = (BaseModel) data;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.ui.dialog.FeedBackDialog;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
@@ -103,13 +104,13 @@ public class FeedbackActivity extends BaseActivity<Object, ActivityFeedbackBindi
         map.put("operDate", TimeUtils.getTimeStandard(System.currentTimeMillis()));
         map.put("phone", linkInfo);
         map.put("type", issueType);
-        UserServiceDataManager.getInstance().subIssueDesc(this, this, 655429, map);
+        UserServiceDataManager.getInstance().subIssueDesc(this, this, RequestTag.SUB_ISSUE_DESC, map);
 
     }
 
     @Override
     public void onNext(Object data, int requestCode) {
-        if (requestCode == 655429 && null != data) {
+        if (requestCode == RequestTag.SUB_ISSUE_DESC && null != data) {
             try {
                 BaseModel response = (BaseModel) data;
                 // Success closes the form. A non-zero code keeps it open with the server message,
@@ -128,7 +129,7 @@ public class FeedbackActivity extends BaseActivity<Object, ActivityFeedbackBindi
 
     @Override
     public void onError(Throwable ex, int requestCode) {
-        if (requestCode == 655429) {
+        if (requestCode == RequestTag.SUB_ISSUE_DESC) {
             ToastUtil.showShortToast(this, ex.getMessage());
         }
 

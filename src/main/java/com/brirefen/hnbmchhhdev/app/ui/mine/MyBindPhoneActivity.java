@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
 import com.brirefen.hnbmchhhdev.base.bean.BaseModel;
@@ -91,11 +92,11 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
                 map.put("mobile", phone);
                 //  type一 绑定手机   type二 原手机号验证  type三 绑定新手机号
                 if (type == 1) {
-                    UserServiceDataManager.getInstance().bindPhone(MyBindPhoneActivity.this, MyBindPhoneActivity.this, 655414, map);
+                    UserServiceDataManager.getInstance().bindPhone(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.BIND_PHONE, map);
                 } else if (type == 2) {
-                    UserServiceDataManager.getInstance().security(MyBindPhoneActivity.this, MyBindPhoneActivity.this, 655476, map);
+                    UserServiceDataManager.getInstance().security(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.REBIND_PHONE_SECURITY_1, map);
                 } else if (type == 3) {
-                    UserServiceDataManager.getInstance().reBindPhone(MyBindPhoneActivity.this, MyBindPhoneActivity.this, 655415, map);
+                    UserServiceDataManager.getInstance().reBindPhone(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.REBIND_PHONE, map);
                 }        }
         });
     }
@@ -139,9 +140,9 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
         binding.textSendVCode.setEnabled(false);
         countDownTimer.start();
         if (type == 1) {
-            UserServiceDataManager.getInstance().getBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, 655416, phone);
+            UserServiceDataManager.getInstance().getBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.GET_BIND_PHONE_VCODE, phone);
         } else if (type == 2) {
-            UserServiceDataManager.getInstance().getReBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, 655475, phone);
+            UserServiceDataManager.getInstance().getReBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.REBIND_PHONE_SECURITY, phone);
         }
     }
 
@@ -160,9 +161,9 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
 
     @Override
     public void onError(Throwable e, int requestId) {
-        // 655417 is the code request issued from the 655476 success branch. A failure there also
+        // GET_REBIND_PHONE_VCODE is the code request issued from the REBIND_PHONE_SECURITY_1 success branch. A failure there also
         // frees the send button.
-        if (requestId == 655416 || requestId == 655417) {
+        if (requestId == RequestTag.GET_BIND_PHONE_VCODE || requestId == RequestTag.GET_REBIND_PHONE_VCODE) {
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
             if (countDownTimer != null) {
                 countDownTimer.cancel();
@@ -170,13 +171,13 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             binding.textSendVCode.setEnabled(true);
             binding.textSendVCode.setText("发送验证码");
         }
-        if (requestId == 655414) {
+        if (requestId == RequestTag.BIND_PHONE) {
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
         }
-        if (requestId == 655415) {
+        if (requestId == RequestTag.REBIND_PHONE) {
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
         }
-        if (requestId == 655475) {
+        if (requestId == RequestTag.REBIND_PHONE_SECURITY) {
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
             if (countDownTimer != null) {
                 countDownTimer.cancel();
@@ -184,7 +185,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             binding.textSendVCode.setEnabled(true);
             binding.textSendVCode.setText("发送验证码");
         }
-        if (requestId == 655476){
+        if (requestId == RequestTag.REBIND_PHONE_SECURITY_1){
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
         }
     }
@@ -193,7 +194,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
     public void onNext(Object data, int requestId) {
         // A rejected reply to the bind-code request cancels the countdown and frees the button; a
         // successful one leaves the countdown running.
-        if (requestId == 655416) {
+        if (requestId == RequestTag.GET_BIND_PHONE_VCODE) {
             if (data != null) {
                 BaseModel model = (BaseModel) data;
                 if (model.getCode() == 0) {
@@ -209,9 +210,9 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             }
         }
 
-        // Second step of the change flow: 655476 has verified the number, and this is the reply to
+        // Second step of the change flow: REBIND_PHONE_SECURITY_1 has verified the number, and this is the reply to
         // the code requested for it.
-        if (requestId == 655417) {
+        if (requestId == RequestTag.GET_REBIND_PHONE_VCODE) {
             if (data != null) {
                 BaseModel model = (BaseModel) data;
                 if (model.getCode() == 0) {
@@ -231,7 +232,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             }
         }
 
-        if (requestId == 655414) {
+        if (requestId == RequestTag.BIND_PHONE) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -246,7 +247,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             }
         }
 
-        if (requestId == 655415) {
+        if (requestId == RequestTag.REBIND_PHONE) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -261,7 +262,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             }
         }
 
-        if (requestId == 655475) {
+        if (requestId == RequestTag.REBIND_PHONE_SECURITY) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -279,7 +280,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             }
         }
 
-        if (requestId == 655476) {
+        if (requestId == RequestTag.REBIND_PHONE_SECURITY_1) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -287,7 +288,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
                        // Reads the phone field again when the reply arrives, so the code is
                        // requested for whatever the field holds now.
                        String phone = binding.textUserName.getText().toString().trim();
-                        UserServiceDataManager.getInstance().getReBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, 655417, phone);
+                        UserServiceDataManager.getInstance().getReBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.GET_REBIND_PHONE_VCODE, phone);
                     } else {
                         ToastUtil.showShortToast(MyBindPhoneActivity.this, model.getMsg());
                     }

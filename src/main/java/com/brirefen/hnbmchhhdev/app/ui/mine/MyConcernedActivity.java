@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyConcernedListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.MyConcernedInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MyConcernedInfoListEntity;
@@ -27,8 +28,8 @@ import me.jingbin.library.ByRecyclerView;
 
 /**
  * Lists the users followed by userId, with pull-to-refresh, load-more and follow/unfollow on each
- * row. Request ids: 655427 loads a page that replaces the list, 655428 appends the next page,
- * 655410 follows, 655411 unfollows.
+ * row. Request ids: MY_CONCERNED_LIST_REFRESH loads a page that replaces the list, MY_CONCERNED_LIST_LOADMORE appends the next page,
+ * ADD_FOLLOW follows, UN_FOLLOW unfollows.
  */
 public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcernedBinding> {
     /**
@@ -50,14 +51,14 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
     }
 
     /**
-     * Reloads under 655427 on every resume, which replaces the adapter contents. page is reset to 1
+     * Reloads under MY_CONCERNED_LIST_REFRESH on every resume, which replaces the adapter contents. page is reset to 1
      * first.
      */
     @Override
     protected void onResume() {
         super.onResume();
         page = 1;
-        initLoadData(655427);
+        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
     }
 
     @Override
@@ -103,7 +104,7 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
                 // Rewinds to the first page before reloading, so the next load-more asks for page
                 // 2.
                 page = 1;
-                initLoadData(655427);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
             }
         });
     }
@@ -127,7 +128,7 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
             public void onLoadMore() {
                 // Advanced before the request, so initLoadData sends the next page number.
                 page++;
-                initLoadData(655428);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_LOADMORE);
             }
             // 延迟三百毫秒调用
         }, 300);
@@ -147,12 +148,12 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
                     HashMap<String, Object> map = new HashMap<>();
                     // Both calls identify the target only by followUid.
                     map.put("followUid", bean.getFollowUid());
-                    CommunityServiceDataManager.getInstance().addTheAttention(MyConcernedActivity.this, MyConcernedActivity.this, 655410, map);
+                    CommunityServiceDataManager.getInstance().addTheAttention(MyConcernedActivity.this, MyConcernedActivity.this, RequestTag.ADD_FOLLOW, map);
                 } else {
                     //取消关注
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", bean.getFollowUid());
-                    CommunityServiceDataManager.getInstance().unFollow(MyConcernedActivity.this, MyConcernedActivity.this, 655411, map);
+                    CommunityServiceDataManager.getInstance().unFollow(MyConcernedActivity.this, MyConcernedActivity.this, RequestTag.UN_FOLLOW, map);
                 }
             }
         });
@@ -175,27 +176,27 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
     public void onError(Throwable e, int requestId) {
         // The swipe layout and the recycler each have their own refresh indicator, and both must
         // be stopped.
-        if (requestId == 655427) {
+        if (requestId == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestId == 655428) {
+        if (requestId == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestId == 655410) {
+        if (requestId == RequestTag.ADD_FOLLOW) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestId == 655411) {
+        if (requestId == RequestTag.UN_FOLLOW) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
     }
 
     @Override
     public void onNext(Object data, int requestId) {
-        if (requestId == 655427) {
+        if (requestId == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             try {
                 // The indicators are stopped first, inside the try, so they stop even when data is
                 // null or parsing throws.
@@ -218,7 +219,7 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
             }
         }
 
-        if (requestId == 655428) {
+        if (requestId == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -244,7 +245,7 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
                 }
             }
         }
-        if (requestId == 655410) {
+        if (requestId == RequestTag.ADD_FOLLOW) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
@@ -252,7 +253,7 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
                         // After a follow or unfollow, the whole list is reloaded from page 1
                         // instead of being patched in place.
                         page = 1;
-                        initLoadData(655427);
+                        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
                     } else {
                         ToastUtil.showShortToast(this, model.getMsg());
                     }
@@ -262,13 +263,13 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
             }
         }
 
-        if (requestId == 655411) {
+        if (requestId == RequestTag.UN_FOLLOW) {
             if (data != null) {
                 try {
                     BaseModel model = (BaseModel) data;
                     if (model.getCode() == 0) {
                         page = 1;
-                        initLoadData(655427);
+                        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
                     } else {
                         ToastUtil.showShortToast(this, model.getMsg());
                     }

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyDynamicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
@@ -90,15 +91,15 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
     {
         super.onResume();
         // Runs on every return to the screen, not only the first start, and requests page 1 again;
-        // the 655430 result replaces the whole adapter list.
+        // the DYNAMIC_LIST_REFRESH result replaces the whole adapter list.
         page = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("limit", limit);
         map.put("page", page);
         map.put("userId", userId);
-        // Result ids route each response: 655430 replaces the list, 655431 appends a page, 655441
-        // and 655442 settle a like or unlike, 655457 a delete.
-        CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, this, 655430, map);
+        // Result ids route each response: DYNAMIC_LIST_REFRESH replaces the list, DYNAMIC_LIST_LOADMORE appends a page, ADD_LIKE
+        // and CANCEL_LIKE settle a like or unlike, DEL_DYNAMIC a delete.
+        CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, this, RequestTag.DYNAMIC_LIST_REFRESH, map);
     }
 
     public void initDynamicListView() {
@@ -121,7 +122,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                 map.put("limit", limit);
                 map.put("page", page);
                 map.put("userId", userId);
-                CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, MyDynamicStateActivity.this, 655431, map);
+                CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, MyDynamicStateActivity.this, RequestTag.DYNAMIC_LIST_LOADMORE, map);
             }
         }, 300);
         userDynamicListAdapter.setOnItemClickListener(new BaseRecyclerAdapter1.OnItemClickListener() {
@@ -137,17 +138,17 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                 // another like is pending is ignored.
                 if (currentOperatIndex != -1) return;
                 currentOperatIndex = index;
-                // Status 1 sends unLike (655442); any other value sends addLike (655441).
+                // Status 1 sends unLike (CANCEL_LIKE); any other value sends addLike (ADD_LIKE).
                 if (status == 1) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", userDynamicListItemEntity.getId());
                     map.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().unLike(MyDynamicStateActivity.this, MyDynamicStateActivity.this, 655442, map);
+                    CommunityServiceDataManager.getInstance().unLike(MyDynamicStateActivity.this, MyDynamicStateActivity.this, RequestTag.CANCEL_LIKE, map);
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("subId", userDynamicListItemEntity.getId());
                     map.put("subType", "2");
-                    CommunityServiceDataManager.getInstance().addLike(MyDynamicStateActivity.this, MyDynamicStateActivity.this, 655441, map);
+                    CommunityServiceDataManager.getInstance().addLike(MyDynamicStateActivity.this, MyDynamicStateActivity.this, RequestTag.ADD_LIKE, map);
                 }
             }
         });
@@ -155,7 +156,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
         userDynamicListAdapter.setOnDelDynamic(new MyDynamicListAdapter.OnDelDynamic() {
             @Override
             public void onDel(DynamicListItemEntity userDynamicListItemEntity, int index) {
-                CommunityServiceDataManager.getInstance().delDynamic(MyDynamicStateActivity.this, MyDynamicStateActivity.this, 655457, userDynamicListItemEntity.getId());
+                CommunityServiceDataManager.getInstance().delDynamic(MyDynamicStateActivity.this, MyDynamicStateActivity.this, RequestTag.DEL_DYNAMIC, userDynamicListItemEntity.getId());
             }
         });
     }
@@ -164,25 +165,25 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
     @Override
     public void onError(Throwable e, int resultId)
     {
-        if (resultId == 655430) {
+        if (resultId == RequestTag.DYNAMIC_LIST_REFRESH) {
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
-        if (resultId == 655431) {
+        if (resultId == RequestTag.DYNAMIC_LIST_LOADMORE) {
             binding.recyclerView.loadMoreFail();
             page--;
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
         // dynamic like
-        if (resultId == 655442) {
+        if (resultId == RequestTag.CANCEL_LIKE) {
             currentOperatIndex = -1;
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
-        if (resultId == 655441) {
+        if (resultId == RequestTag.ADD_LIKE) {
             currentOperatIndex = -1;
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
         // delete myDynamic
-        if (resultId == 655457) {
+        if (resultId == RequestTag.DEL_DYNAMIC) {
             ToastUtil.showShortToast(MyDynamicStateActivity.this, e.getMessage());
         }
     }
@@ -196,7 +197,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
     @Override
     public void onNext(Object t, int resultId)
     {
-        if (resultId == 655430) {
+        if (resultId == RequestTag.DYNAMIC_LIST_REFRESH) {
             try {
                 // Stops the refresh indicator before parsing, so it stops even when the parse
                 // below throws.
@@ -217,7 +218,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                 ToastUtil.showShortToast(MyDynamicStateActivity.this, "数据异常");
             }
         }
-        if (resultId == 655431) {
+        if (resultId == RequestTag.DYNAMIC_LIST_LOADMORE) {
             if (t != null) {
                 try {
                     BaseModel userDynamicListBean = (BaseModel) t;
@@ -244,7 +245,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                 }
             }
         }
-        if (resultId == 655442 || resultId== 655441){
+        if (resultId == RequestTag.CANCEL_LIKE || resultId== RequestTag.ADD_LIKE){
             if (t != null) {
                 try {
                     BaseModel addLikeBean = (BaseModel) t;
@@ -253,11 +254,11 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                            // of patching one row.
                            if (currentOperatIndex != -1){
                                DynamicListItemEntity dynamicListItemEntity = userDynamicListAdapter.getList().get(currentOperatIndex);
-                               // 655441 is a confirmed like: isDigg becomes true and the count
-                               // goes up by one (4 becomes 5); 655442 sets it false and subtracts
+                               // ADD_LIKE is a confirmed like: isDigg becomes true and the count
+                               // goes up by one (4 becomes 5); CANCEL_LIKE sets it false and subtracts
                                // one (4 becomes 3). Both change the row locally with no re-fetch.
-                               dynamicListItemEntity.setIsDigg(resultId == 655441 ? true:false);
-                               dynamicListItemEntity.setDigg(resultId == 655441 ?dynamicListItemEntity.getDigg()+1:dynamicListItemEntity.getDigg()-1);
+                               dynamicListItemEntity.setIsDigg(resultId == RequestTag.ADD_LIKE ? true:false);
+                               dynamicListItemEntity.setDigg(resultId == RequestTag.ADD_LIKE ?dynamicListItemEntity.getDigg()+1:dynamicListItemEntity.getDigg()-1);
                                userDynamicListAdapter.notifyDataSetChanged();
                                // Keeps the touched row in view after notifyDataSetChanged redraws
                                // the whole list.
@@ -268,7 +269,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                                map.put("limit", limit);
                                map.put("page", 1);
                                map.put("userId", userId);
-                               CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, this, 655430, map);
+                               CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, this, RequestTag.DYNAMIC_LIST_REFRESH, map);
                            }
                     } else {
                         ToastUtil.showShortToast(MyDynamicStateActivity.this, addLikeBean.getMsg());
@@ -279,7 +280,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
             }
             currentOperatIndex = -1;
         }
-        if (resultId == 655457){
+        if (resultId == RequestTag.DEL_DYNAMIC){
             if (t != null) {
                 try {
                     BaseModel deleteDynamicBean = (BaseModel) t;
@@ -292,7 +293,7 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                         map.put("userId", userId);
                         // The deleted item is not dropped locally; reloading page 1 re-syncs list
                         // positions with the server before a later like relies on an index.
-                        CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, this, 655430, map);
+                        CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, this, RequestTag.DYNAMIC_LIST_REFRESH, map);
                     } else {
                         ToastUtil.showShortToast(MyDynamicStateActivity.this, deleteDynamicBean.getMsg());
                     }

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyFansListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.MyFansInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MyFansInfoListEntity;
@@ -95,10 +96,10 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Reset before reloading so a pull-to-refresh asks for the first page; 655427
+                // Reset before reloading so a pull-to-refresh asks for the first page; MY_CONCERNED_LIST_REFRESH
                 // replaces the list.
                 page = 1;
-                initLoadData(655427);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
             }
         });
     }
@@ -110,7 +111,7 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
         // Runs on every return to the screen and reloads from the first page, replacing
         // the adapter's list.
         page = 1;
-        initLoadData(655427);
+        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
     }
 
     public void initListView() {
@@ -127,10 +128,10 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Advanced before the request; the 655428 result is appended rather than replacing
+                // Advanced before the request; the MY_CONCERNED_LIST_LOADMORE result is appended rather than replacing
                 // the list.
                 page++;
-                initLoadData(655428);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_LOADMORE);
             }
         }, 300);
         myFansListAdapter.setOnItemClickListener(new BaseRecyclerAdapter1.OnItemClickListener() {
@@ -160,25 +161,25 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
         myFansListAdapter.setOnIsCollectStatus(new MyFansListAdapter.OnIsCollectStatus() {
             @Override
             public void onCollect(int status, MyFansInfoEntity myFansItemBean, int index) {
-                // Status 1 requests a follow (655410); any other value requests an unfollow
-                // (655411). This is the reverse of the like toggle, where status 1 removes the
+                // Status 1 requests a follow (ADD_FOLLOW); any other value requests an unfollow
+                // (UN_FOLLOW). This is the reverse of the like toggle, where status 1 removes the
                 // like.
                 if (status == 1) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", myFansItemBean.getFansUid());//跟随id
-                    CommunityServiceDataManager.getInstance().addTheAttention(MyFansActivity.this, MyFansActivity.this, 655410, map);
+                    CommunityServiceDataManager.getInstance().addTheAttention(MyFansActivity.this, MyFansActivity.this, RequestTag.ADD_FOLLOW, map);
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", myFansItemBean.getFansUid());//跟随id
-                    CommunityServiceDataManager.getInstance().unFollow(MyFansActivity.this, MyFansActivity.this, 655411, map);
+                    CommunityServiceDataManager.getInstance().unFollow(MyFansActivity.this, MyFansActivity.this, RequestTag.UN_FOLLOW, map);
                 }
             }
         });
     }
 
     /**
-     * The code only selects which onNext/onError branch handles the response: 655427 replaces the
-     * list, 655428 appends to it.
+     * The code only selects which onNext/onError branch handles the response: MY_CONCERNED_LIST_REFRESH replaces the
+     * list, MY_CONCERNED_LIST_LOADMORE appends to it.
      */
     public void initLoadData(int code) {
         HashMap<String, Object> map = new HashMap<>();
@@ -191,22 +192,22 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
     @Override
     public void onError(Throwable e, int resultId)
     {
-        if (resultId == 655427) {
+        if (resultId == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             // Stops both refresh indicators, whichever one started the load.
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(MyFansActivity.this, e.getMessage());
         }
-        if (resultId == 655428) {
+        if (resultId == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyFansActivity.this, e.getMessage());
         }
 
-        if (resultId == 655410) {
+        if (resultId == RequestTag.ADD_FOLLOW) {
             ToastUtil.showShortToast(MyFansActivity.this, e.getMessage());
         }
-        if (resultId == 655411) {
+        if (resultId == RequestTag.UN_FOLLOW) {
             ToastUtil.showShortToast(MyFansActivity.this, e.getMessage());
         }
     }
@@ -220,7 +221,7 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
     @Override
     public void onNext(Object t, int resultId)
     {
-        if (resultId == 655427) {
+        if (resultId == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 binding.recyclerView.setRefreshing(false);
@@ -240,7 +241,7 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
                 ToastUtil.showShortToast(MyFansActivity.this, "数据异常");
             }
         }
-        if (resultId == 655428) {
+        if (resultId == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             if (t != null) {
                 try {
                     BaseModel userDynamicListBean = (BaseModel) t;
@@ -268,7 +269,7 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
             }
         }
         //attention
-        if (resultId == 655410) {
+        if (resultId == RequestTag.ADD_FOLLOW) {
             if (t != null) {
                 try {
                     BaseModel userDynamicListBean = (BaseModel) t;
@@ -277,7 +278,7 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
                     if (userDynamicListBean.getCode() == 0) {
                         // Refresh data after following is successful
                         page = 1;
-                        initLoadData(655427);
+                        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
                     } else {
                         ToastUtil.showShortToast(MyFansActivity.this, userDynamicListBean.getMsg());
                     }
@@ -287,14 +288,14 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
             }
         }
         // cancel the attention
-        if (resultId == 655411) {
+        if (resultId == RequestTag.UN_FOLLOW) {
             if (t != null) {
                 try {
                     BaseModel userDynamicListBean = (BaseModel) t;
                     if (userDynamicListBean.getCode() == 0) {
                         // Refresh data after cancel the attention is successful
                         page = 1;
-                        initLoadData(655427);
+                        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
                     } else {
                         ToastUtil.showShortToast(MyFansActivity.this, userDynamicListBean.getMsg());
                     }

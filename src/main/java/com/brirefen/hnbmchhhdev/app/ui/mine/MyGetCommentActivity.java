@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyGetCommentListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MyGetCommentListEntity;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicDetailActivity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
@@ -47,7 +48,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
         // Every return to the screen resets to page 1 and uses the refresh flag, so the list is
         // replaced, not appended to.
         page = 1;
-        initLoadData(655427);
+        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
     }
 
     @Override
@@ -79,7 +80,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
             @Override
             public void onRefresh() {
                 page = 1;
-                initLoadData(655427);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
             }
         });
         binding.imgSendComment.setOnClickListener(new View.OnClickListener() {
@@ -96,9 +97,9 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
                 // commentReplyToReplay. The two flags let onNext and onError tell the results
                 // apart.
                 if (listBean.getPubType() == 1) {
-                    CommunityServiceDataManager.getInstance().commentReply(MyGetCommentActivity.this, MyGetCommentActivity.this, 655446, listBean.getPubId(), params);
+                    CommunityServiceDataManager.getInstance().commentReply(MyGetCommentActivity.this, MyGetCommentActivity.this, RequestTag.SEND_DYNAMIC_COMMENT_REPLY, listBean.getPubId(), params);
                 } else {
-                    CommunityServiceDataManager.getInstance().commentReplyToReplay(MyGetCommentActivity.this, MyGetCommentActivity.this, 655447, listBean.getPubId(), params);
+                    CommunityServiceDataManager.getInstance().commentReplyToReplay(MyGetCommentActivity.this, MyGetCommentActivity.this, RequestTag.SEND_DYNAMIC_COMMENT_REPLY_TO_REPLY, listBean.getPubId(), params);
                 }
             }
         });
@@ -120,7 +121,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
                 // The page is advanced before the request and a failure steps it back, so the
                 // next load-more asks for the page that failed again.
                 page++;
-                initLoadData(655428);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_LOADMORE);
             }
         }, 300);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter1.OnItemClickListener() {
@@ -147,7 +148,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
     }
 
     /**
-     * The flag is echoed back to onNext and onError. 655427 means a first-page refresh and 655428
+     * The flag is echoed back to onNext and onError. MY_CONCERNED_LIST_REFRESH means a first-page refresh and MY_CONCERNED_LIST_LOADMORE
      * means a further page. Both send the current page with a limit of 15.
      */
     public void initLoadData(int flag) {
@@ -159,7 +160,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
 
     @Override
     public void onNext(Object o, int flag) {
-        if (flag == 655427) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             try {
                 // Both spinners are stopped before parsing, so they stop even when parsing throws
                 // or the code is not 0.
@@ -179,7 +180,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
                 ToastUtil.showShortToast(MyGetCommentActivity.this, "数据异常");
             }
         }
-        if (flag == 655428) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             // A null result leaves the load-more footer in its loading state, since neither
             // complete nor end is called.
             if (o != null) {
@@ -207,7 +208,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
                 }
             }
         }
-        if (flag == 655446 || flag == 655447) {
+        if (flag == RequestTag.SEND_DYNAMIC_COMMENT_REPLY || flag == RequestTag.SEND_DYNAMIC_COMMENT_REPLY_TO_REPLY) {
             if (o != null) {
                 try {
                     BaseModel baseModel = (BaseModel) o;
@@ -217,7 +218,7 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
                         binding.editComment.setText("");
                         SystemUtils.hideKeyboard(binding.editComment);
                         page = 1;
-                        initLoadData(655427);
+                        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
                     } else {
                         ToastUtil.showShortToast(MyGetCommentActivity.this, baseModel.getMsg());
                     }
@@ -236,20 +237,20 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
     @Override
     public void onError(Throwable e, int flag) {
         // The flags match those in onNext. Only refresh and load-more have list state to reset.
-        if (flag == 655427) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(MyGetCommentActivity.this, e.getMessage());
         }
-        if (flag == 655428) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyGetCommentActivity.this, e.getMessage());
         }
-        if (flag == 655446) {
+        if (flag == RequestTag.SEND_DYNAMIC_COMMENT_REPLY) {
             ToastUtil.showShortToast(MyGetCommentActivity.this, e.getMessage());
         }
-        if (flag == 655447) {
+        if (flag == RequestTag.SEND_DYNAMIC_COMMENT_REPLY_TO_REPLY) {
             ToastUtil.showShortToast(MyGetCommentActivity.this, e.getMessage());
         }
     }

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyGetLikeListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MyGetLikeListItemEntity;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicDetailActivity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
@@ -38,7 +39,7 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
         // Every return to the screen resets to page 1 and reloads with the refresh flag, so the
         // list is replaced, not appended to.
         page = 1;
-        initLoadData(655427);
+        initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
             @Override
             public void onRefresh() {
                 page = 1;
-                initLoadData(655427);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
             }
         });
     }
@@ -91,7 +92,7 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
                 // The page is advanced before the request and is restored on failure, so a retry
                 // asks for the same page.
                 page++;
-                initLoadData(655428);
+                initLoadData(RequestTag.MY_CONCERNED_LIST_LOADMORE);
             }
         }, 300);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter1.OnItemClickListener() {
@@ -108,7 +109,7 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
     }
 
     /**
-     * The flag is passed through to the callbacks. 655427 replaces the list and 655428 appends.
+     * The flag is passed through to the callbacks. MY_CONCERNED_LIST_REFRESH replaces the list and MY_CONCERNED_LIST_LOADMORE appends.
      * The limit is 15 per page.
      */
     public void initLoadData(int flag) {
@@ -120,7 +121,7 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
 
     @Override
     public void onNext(Object o, int flag) {
-        if (flag == 655427) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             try {
                 // Spinners are stopped before parsing, so a parse exception still ends the
                 // refresh.
@@ -139,7 +140,7 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
                 ToastUtil.showShortToast(MyGetLikeActivity.this, "数据异常");
             }
         }
-        if (flag == 655428) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             // A null result sets neither complete nor end, so the footer keeps its loading state.
             if (o != null) {
                 try {
@@ -176,12 +177,12 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
     @Override
     public void onError(Throwable e, int flag) {
         // The flags match those in onNext. A load-more failure shows the retry state of the list.
-        if (flag == 655427) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_REFRESH) {
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(MyGetLikeActivity.this, e.getMessage());
         }
-        if (flag == 655428) {
+        if (flag == RequestTag.MY_CONCERNED_LIST_LOADMORE) {
             page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyGetLikeActivity.this, e.getMessage());

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MineMyMusicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicListEntity;
 import com.brirefen.hnbmchhhdev.app.music.SongInfoUtils;
@@ -37,9 +38,9 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
     protected void onResume() {
         super.onResume();
         page = 1;
-        // Every return to the screen resets to page 1 and reloads with the refresh flag 655394, so
+        // Every return to the screen resets to page 1 and reloads with the refresh flag MINA_MY_MUSIC_LIST_REFRESH, so
         // the list is replaced, not appended to.
-        initLoadData(655394);
+        initLoadData(RequestTag.MINA_MY_MUSIC_LIST_REFRESH);
     }
 
     @Override
@@ -60,7 +61,7 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
     }
 
     /**
-     * The flag is passed through to onNext and onError. 655394 replaces the list and 655395
+     * The flag is passed through to onNext and onError. MINA_MY_MUSIC_LIST_REFRESH replaces the list and MINA_MY_MUSIC_LIST_LOADMORE
      * appends. The limit is 15 per page.
      */
     public void initLoadData(int flag) {
@@ -86,7 +87,7 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
                 // The page is advanced before the request and is restored on error, so the
                 // next load-more asks for the page that failed again.
                 page++;
-                initLoadData(655395);
+                initLoadData(RequestTag.MINA_MY_MUSIC_LIST_LOADMORE);
             }
         }, 300);
 
@@ -119,14 +120,14 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
             @Override
             public void onRefresh() {
                 page = 1;
-                initLoadData(655394);
+                initLoadData(RequestTag.MINA_MY_MUSIC_LIST_REFRESH);
             }
         });
     }
 
     @Override
     public void onNext(Object o, int flag) {
-        if (flag == 655394) {
+        if (flag == RequestTag.MINA_MY_MUSIC_LIST_REFRESH) {
             try {
                 // Spinners are stopped before parsing, so a parse exception or a non-zero code
                 // still ends the refresh.
@@ -146,7 +147,7 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
                 ToastUtil.showShortToast(MyMusicActivity.this, "数据异常");
             }
         }
-        if (flag == 655395) {
+        if (flag == RequestTag.MINA_MY_MUSIC_LIST_LOADMORE) {
             // A null result, a non-zero code or a parse error restores the page and fails the footer.
             if (o != null) {
                 try {
@@ -187,12 +188,12 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
     public void onError(Throwable e, int flag) {
         // The flags match those in onNext. Refresh stops both spinners and load-more shows the
         // list's retry state.
-        if (flag == 655394) {
+        if (flag == RequestTag.MINA_MY_MUSIC_LIST_REFRESH) {
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(MyMusicActivity.this, e.getMessage());
         }
-        if (flag == 655395) {
+        if (flag == RequestTag.MINA_MY_MUSIC_LIST_LOADMORE) {
             page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(MyMusicActivity.this, e.getMessage());

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyOrderInfoListAdapter;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.MyOrderInfoListEntity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
@@ -74,7 +75,7 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
                 // first page and replaces the list.
                 page = 1;
                 //刷新第一页
-                initLoadData(655427);
+                initLoadData(RequestTag.MY_ORDER_INFO_LIST_REFRESH);
             }
         });
     }
@@ -96,7 +97,7 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
                 page ++;
                 // The page has already been raised, so this request fetches the next page after
                 // those already shown.
-                initLoadData(655428);
+                initLoadData(RequestTag.MY_ORDER_INFO_LIST_LOADMORE);
             }
         },300);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter1.OnItemClickListener() {
@@ -123,11 +124,11 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
         // This runs on every resume, including the first one after creation, so returning from the
         // detail screen reloads page 1.
         page = 1;
-        initLoadData(655427);
+        initLoadData(RequestTag.MY_ORDER_INFO_LIST_REFRESH);
     }
 
     /**
-     * The what value is sent as the request code: 655427 marks a refresh and 655428 marks a
+     * The what value is sent as the request code: MY_ORDER_INFO_LIST_REFRESH marks a refresh and MY_ORDER_INFO_LIST_LOADMORE marks a
      * load-more. onNext and onError use it to tell the two apart.
      */
     public void initLoadData(int what){
@@ -139,8 +140,8 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
 
     @Override
     public void onNext(Object data, int requestCode) {
-        //655427：刷新，655428：加载更多
-        if (requestCode == 655427){
+        //MY_ORDER_INFO_LIST_REFRESH：刷新，MY_ORDER_INFO_LIST_LOADMORE：加载更多
+        if (requestCode == RequestTag.MY_ORDER_INFO_LIST_REFRESH){
             try {
                 // Both refresh indicators stop before parsing. They stop even when data is null,
                 // the code is nonzero or parsing throws.
@@ -160,7 +161,7 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
                 ToastUtil.showShortToast(MyOrderInfoActivity.this,"数据异常");
             }
         }
-        if (requestCode == 655428){
+        if (requestCode == RequestTag.MY_ORDER_INFO_LIST_LOADMORE){
             if (data != null) {
                 try {
                     BaseModel baseModel = (BaseModel) data;
@@ -192,12 +193,12 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
     @Override
     public void onError(Throwable ex, int requestCode) {
         // When a refresh fails, the indicators stop and the list already shown is kept.
-        if (requestCode == 655427){
+        if (requestCode == RequestTag.MY_ORDER_INFO_LIST_REFRESH){
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(MyOrderInfoActivity.this,ex.getMessage());
         }
-        if (requestCode == 655428){
+        if (requestCode == RequestTag.MY_ORDER_INFO_LIST_LOADMORE){
             // When load-more fails, the footer is marked as failed.
             page --;
             binding.recyclerView.loadMoreFail();

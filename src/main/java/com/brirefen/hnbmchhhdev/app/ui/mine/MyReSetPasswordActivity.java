@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
 import com.brirefen.hnbmchhhdev.base.bean.BaseModel;
@@ -87,8 +88,8 @@ public class MyReSetPasswordActivity extends BaseActivity<Object, ActivityMyReSe
                 parameters.put("captcha",vCode);
                 parameters.put("mobile",userName);
                 parameters.put("password",pwd);
-                // 655425 marks the reset response in onNext.
-                UserServiceDataManager.getInstance().resetPwdByVCode(MyReSetPasswordActivity.this,MyReSetPasswordActivity.this,655425,parameters);
+                // RESET_PWD marks the reset response in onNext.
+                UserServiceDataManager.getInstance().resetPwdByVCode(MyReSetPasswordActivity.this,MyReSetPasswordActivity.this,RequestTag.RESET_PWD,parameters);
             }
         });
     }
@@ -127,13 +128,13 @@ public class MyReSetPasswordActivity extends BaseActivity<Object, ActivityMyReSe
         binding.textSendVCode.setEnabled(false);
         countDownTimer.start();
         //发验证码
-        UserServiceDataManager.getInstance().getReSetPwdVCode(MyReSetPasswordActivity.this,MyReSetPasswordActivity.this,655424,tel);
+        UserServiceDataManager.getInstance().getReSetPwdVCode(MyReSetPasswordActivity.this,MyReSetPasswordActivity.this,RequestTag.GET_RESET_PWD_VCODE,tel);
     }
 
     @Override
     public void onNext(Object data, int requestCode) {
-        //655424：发送验证码，655425：重置密码
-        if (requestCode == 655424){
+        //GET_RESET_PWD_VCODE：发送验证码，RESET_PWD：重置密码
+        if (requestCode == RequestTag.GET_RESET_PWD_VCODE){
             if (data != null) {
                 BaseModel baseModel = (BaseModel) data;
                 // On success the countdown keeps running.
@@ -144,7 +145,7 @@ public class MyReSetPasswordActivity extends BaseActivity<Object, ActivityMyReSe
                 }
             }
         }
-        if (requestCode == 655425){
+        if (requestCode == RequestTag.RESET_PWD){
             try {
                 if (data != null) {
                     BaseModel baseModel = (BaseModel) data;
@@ -166,10 +167,10 @@ public class MyReSetPasswordActivity extends BaseActivity<Object, ActivityMyReSe
     public void onError(Throwable ex, int requestCode) {
         // The code request re-enables the button straight away so the user can ask for a new
         // code. The reset request shows the error message.
-        if (requestCode == 655425){
+        if (requestCode == RequestTag.RESET_PWD){
             ToastUtil.showShortToast(MyReSetPasswordActivity.this,ex.getMessage());
         }
-        if (requestCode == 655424){
+        if (requestCode == RequestTag.GET_RESET_PWD_VCODE){
             ToastUtil.showLongToast(MyReSetPasswordActivity.this,ex.getMessage());
             if (countDownTimer != null){
                 countDownTimer.cancel();

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.UserInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.VIPPriceClassEntity;
@@ -141,7 +142,7 @@ public class OpenVipActivity extends BaseActivity<Object, ActivityOpenVipBinding
         //获取vip类型信息
         UserServiceDataManager.getInstance().getVipTypeInfo(this,
                 this,
-                655380);
+                RequestTag.GET_VIP_TYPE_LIST);
     }
 
     /**
@@ -221,7 +222,7 @@ public class OpenVipActivity extends BaseActivity<Object, ActivityOpenVipBinding
         params.put("specsId", specsId);
         UserServiceDataManager.getInstance().createOrderInfo(OpenVipActivity.this,
                 OpenVipActivity.this,
-                655381,
+                RequestTag.GET_CREATE_ORDER_INFO,
                 params);
     }
 
@@ -309,7 +310,7 @@ public class OpenVipActivity extends BaseActivity<Object, ActivityOpenVipBinding
         // Each branch needs non-null data and casts it to BaseModel. A failed cast or parse falls
         // into the catch and shows a generic toast. Code 0 means success; any other code shows the
         // server message.
-        if (reqCode == 655380 && data != null) {
+        if (reqCode == RequestTag.GET_VIP_TYPE_LIST && data != null) {
             try {
                 BaseModel baseModel = (BaseModel) data;
                 if (baseModel.getCode() == 0) {
@@ -324,7 +325,7 @@ public class OpenVipActivity extends BaseActivity<Object, ActivityOpenVipBinding
             }
         }
 
-        if (reqCode == 655381 && data != null) {
+        if (reqCode == RequestTag.GET_CREATE_ORDER_INFO && data != null) {
             try {
                 BaseModel baseModel = (BaseModel) data;
                 if (baseModel.getCode() == 0) {
@@ -360,10 +361,10 @@ public class OpenVipActivity extends BaseActivity<Object, ActivityOpenVipBinding
     @Override
     public void onError(Throwable e, int reqCode) {
         // Both request codes show the throwable's message. Other codes are ignored.
-        if (reqCode == 655380) {
+        if (reqCode == RequestTag.GET_VIP_TYPE_LIST) {
             ToastUtil.showShortToast(OpenVipActivity.this, e.getMessage());
         }
-        if (reqCode == 655381) {
+        if (reqCode == RequestTag.GET_CREATE_ORDER_INFO) {
             ToastUtil.showShortToast(OpenVipActivity.this, e.getMessage());
         }
     }

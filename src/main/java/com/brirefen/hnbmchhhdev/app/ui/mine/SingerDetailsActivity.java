@@ -11,6 +11,7 @@ import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyViewPageAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.ArtistInfoEntity;
 import com.brirefen.hnbmchhhdev.app.ui.fragment.SingerDetailsFragment;
 import com.brirefen.hnbmchhhdev.app.ui.fragment.SingerMusicListFragment;
@@ -122,8 +123,8 @@ public class SingerDetailsActivity extends BaseActivity<Object, ActivitySingerDe
     private void initSingerInfo() {
         HashMap<String, Object> params1 = new HashMap<>();
         params1.put("id", singerId);
-        // Request id 41094 routes the response to the artist-info branch of onNext.
-        MusicServiceDataManager.getInstance().getMusicArtistInfo(this, this, 41094, params1);
+        // Request id SINGER_DETAILS routes the response to the artist-info branch of onNext.
+        MusicServiceDataManager.getInstance().getMusicArtistInfo(this, this, RequestTag.SINGER_DETAILS, params1);
     }
 
     @Override
@@ -134,7 +135,7 @@ public class SingerDetailsActivity extends BaseActivity<Object, ActivitySingerDe
     @Override
     public void onNext(Object o, int requestID) {
         switch (requestID) {
-            case 41094:
+            case RequestTag.SINGER_DETAILS:
                 if (o != null) {
                     BaseModel baseModel = (BaseModel) o;
                     // A code of 0 means success; any other code only shows the server message.
@@ -145,7 +146,7 @@ public class SingerDetailsActivity extends BaseActivity<Object, ActivitySingerDe
                         binding.textUserFans.setText("粉丝 " + infoEntity.getFansCount());
 
                         // The button is only offered when getFollow() is 0; a successful follow
-                        // (655410) hides it again.
+                        // (ADD_FOLLOW) hides it again.
                         if (infoEntity.getFollow() == 0) {
                             binding.imgFollowBtn.setVisibility(View.VISIBLE);
                         } else {
@@ -157,7 +158,7 @@ public class SingerDetailsActivity extends BaseActivity<Object, ActivitySingerDe
                             // The follow request sends the artist's user id from the response, not
                             // singerId.
                             params.put("followUid", infoEntity.getUserId());
-                            CommunityServiceDataManager.getInstance().addTheAttention(this, this, 655410, params);
+                            CommunityServiceDataManager.getInstance().addTheAttention(this, this, RequestTag.ADD_FOLLOW, params);
                         });
 
                         GlideApp.with(this).load(infoEntity.getHeadimgurl())
@@ -179,7 +180,7 @@ public class SingerDetailsActivity extends BaseActivity<Object, ActivitySingerDe
                 }
                 break;
             // Response to the follow tap set up above.
-            case 655410:
+            case RequestTag.ADD_FOLLOW:
                 if (o != null) {
                     BaseModel baseModel = (BaseModel) o;
                     if (baseModel.getCode() == 0) {

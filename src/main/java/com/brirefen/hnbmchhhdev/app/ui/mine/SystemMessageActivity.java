@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.SystemMessageAdapter;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.SystemMessageBean;
 import com.brirefen.hnbmchhhdev.app.bean.UserInfoEntity;
@@ -99,10 +100,10 @@ public class SystemMessageActivity extends BaseActivity<Object, ActivitySystemMe
         // Any other type sends no request.
         switch (loginedUserInfoData.getUserType()) {
             case 0://普通用户
-                UserServiceDataManager.getInstance().usersBlack(this, this, 655489, params);
+                UserServiceDataManager.getInstance().usersBlack(this, this, RequestTag.SYSTEM_MESSAGE, params);
                 break;
             case 1://管理员
-                UserServiceDataManager.getInstance().adminUsersBlack(this, this, 655489, params);
+                UserServiceDataManager.getInstance().adminUsersBlack(this, this, RequestTag.SYSTEM_MESSAGE, params);
                 break;
             default:
                 break;

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyDynamicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.DynamicListItemEntity;
@@ -49,10 +50,10 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 	}
 
 	private void getData() {
-		// Both requests go out as soon as the id is read. 655480 fills the header and then
-		// triggers the list. 655488 has no branch in onNext, so its result is ignored.
-		UserServiceDataManager.getInstance().superTopic(this, this, 655480, id);
-		UserServiceDataManager.getInstance().addReadCount(this, this, 655488, id);
+		// Both requests go out as soon as the id is read. SUPER_TOPIC fills the header and then
+		// triggers the list. SUPER_TOPIC_ADD_READ_COUNT has no branch in onNext, so its result is ignored.
+		UserServiceDataManager.getInstance().superTopic(this, this, RequestTag.SUPER_TOPIC, id);
+		UserServiceDataManager.getInstance().addReadCount(this, this, RequestTag.SUPER_TOPIC_ADD_READ_COUNT, id);
 	}
 
 	@Override
@@ -101,25 +102,25 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 			public void onLike(int likeType, DynamicListItemEntity dynamicListItemEntity, int index) {
 				if (currentOperatIndex != -1) return;
 				currentOperatIndex = index;
-				// likeType 1 means the item is already liked, so the tap sends unLike (655442).
-				// Any other value sends addLike (655441).
+				// likeType 1 means the item is already liked, so the tap sends unLike (CANCEL_LIKE).
+				// Any other value sends addLike (ADD_LIKE).
 				if (likeType == 1) {
 					HashMap map1 = new HashMap<String, Object>();//传入组装好的参数
 					map1.put("subId", dynamicListItemEntity.getId());
 					map1.put("subType", "2");
-					CommunityServiceDataManager.getInstance().unLike(TopicDetailsActivity.this, TopicDetailsActivity.this, 655442, map1);
+					CommunityServiceDataManager.getInstance().unLike(TopicDetailsActivity.this, TopicDetailsActivity.this, RequestTag.CANCEL_LIKE, map1);
 				} else {
 					HashMap map1 = new HashMap<String, Object>();//传入组装好的参数
 					map1.put("subId", dynamicListItemEntity.getId());
 					map1.put("subType", "2");
-					CommunityServiceDataManager.getInstance().addLike(TopicDetailsActivity.this, TopicDetailsActivity.this, 655441, map1);
+					CommunityServiceDataManager.getInstance().addLike(TopicDetailsActivity.this, TopicDetailsActivity.this, RequestTag.ADD_LIKE, map1);
 				}
 			}
 		});
 		userDynamicListAdapter.setOnDelDynamic(new MyDynamicListAdapter.OnDelDynamic() {
 			@Override
 			public void onDel(DynamicListItemEntity dynamicListItemEntity, int position) {
-				CommunityServiceDataManager.getInstance().delDynamic(TopicDetailsActivity.this, TopicDetailsActivity.this, 655457, dynamicListItemEntity.getId());
+				CommunityServiceDataManager.getInstance().delDynamic(TopicDetailsActivity.this, TopicDetailsActivity.this, RequestTag.DEL_DYNAMIC, dynamicListItemEntity.getId());
 			}
 		});
 	}
@@ -134,10 +135,10 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 		// Every request code shows the same error toast, including like, delete and read-count
 		// failures.
 		ToastUtil.showShortToast(this, e.getMessage());
-		if (requestCode == 655441 || requestCode == 655442) {
+		if (requestCode == RequestTag.ADD_LIKE || requestCode == RequestTag.CANCEL_LIKE) {
 			currentOperatIndex = -1;
 		}
-		if (requestCode == 655481) {
+		if (requestCode == RequestTag.SUPER_TOPIC_MBLOG_PAGE) {
 			binding.swipeRefreshLayout.setRefreshing(false);
 			if (page > 1) {
 				page--;
@@ -161,7 +162,7 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 	@Override
 	public void onNext(Object object, int requestCode) {
 		switch (requestCode) {
-			case 655480: {
+			case RequestTag.SUPER_TOPIC: {
 				if (object != null) {
 					try {
 						BaseModel model = (BaseModel) object;
@@ -184,7 +185,7 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 				}
 			}
 			break;
-			case 655481: {
+			case RequestTag.SUPER_TOPIC_MBLOG_PAGE: {
 				try {
 					binding.swipeRefreshLayout.setRefreshing(false);
 					if (object != null) {
@@ -227,7 +228,7 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 				}
 			}
 			break;
-			case 655457: {
+			case RequestTag.DEL_DYNAMIC: {
 				if (object != null) {
 					try {
 						BaseModel model = (BaseModel) object;
@@ -244,8 +245,8 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 				}
 			}
 			break;
-			case 655441:
-			case 655442: {
+			case RequestTag.ADD_LIKE:
+			case RequestTag.CANCEL_LIKE: {
 				if (object != null) {
 					try {
 						BaseModel model = (BaseModel) object;
@@ -255,12 +256,12 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 							 */
 							if (currentOperatIndex != -1) {
 								// currentOperatIndex is set in onLike just before the request, so
-								// only that row is patched in place. Code 655441 marks it liked
-								// and adds one (digg 5 becomes 6). Code 655442 clears the flag and
+								// only that row is patched in place. Code ADD_LIKE marks it liked
+								// and adds one (digg 5 becomes 6). Code CANCEL_LIKE clears the flag and
 								// subtracts one (5 becomes 4).
 								DynamicListItemEntity dynamicListItemEntity = userDynamicListAdapter.getList().get(currentOperatIndex);
-								dynamicListItemEntity.setIsDigg(requestCode == 655441);
-								dynamicListItemEntity.setDigg(requestCode == 655441 ? dynamicListItemEntity.getDigg() + 1 : dynamicListItemEntity.getDigg() - 1);
+								dynamicListItemEntity.setIsDigg(requestCode == RequestTag.ADD_LIKE);
+								dynamicListItemEntity.setDigg(requestCode == RequestTag.ADD_LIKE ? dynamicListItemEntity.getDigg() + 1 : dynamicListItemEntity.getDigg() - 1);
 								userDynamicListAdapter.notifyDataSetChanged();
 								binding.recyclerView.scrollToPosition(currentOperatIndex);//滚动到currentOperatIndex位置
 							} else {
@@ -291,8 +292,8 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 		map.put("page", page);
 
 		// The topic id is read from detailsBean, so the first page is requested only after the
-		// topic-details response (655480) succeeds. Each page asks for 10 items.
-		UserServiceDataManager.getInstance().supertopicMblogPage(this, this, 655481, detailsBean.getData().getId(), map);
+		// topic-details response (SUPER_TOPIC) succeeds. Each page asks for 10 items.
+		UserServiceDataManager.getInstance().supertopicMblogPage(this, this, RequestTag.SUPER_TOPIC_MBLOG_PAGE, detailsBean.getData().getId(), map);
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brirefen.hnbmchhhdev.R;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.api.UserServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.bean.UpLoadFileEntity;
 import com.brirefen.hnbmchhhdev.app.bean.UserInfoEntity;
@@ -239,7 +240,7 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
         if (!TextUtils.isEmpty(birthday)) {
             map.put("birthday", birthday);
         }
-        // The avatar URL is sent only after fileUpload (655382) has returned one. Submitting
+        // The avatar URL is sent only after fileUpload (UP_LOAD_FILE) has returned one. Submitting
         // before that leaves headimgurl out of the request.
         if (!TextUtils.isEmpty(userUpLoadFileUrl)) {
             map.put("headimgurl", TextUtils.isEmpty(userUpLoadFileUrl)?userInfoEntity.getHeadimgurl():userUpLoadFileUrl);
@@ -256,7 +257,7 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
             map.put("sign",signInfo);
         }
         removeNullMap(map);
-        UserServiceDataManager.getInstance().updataUserInfo(this, this, 655383, map);
+        UserServiceDataManager.getInstance().updataUserInfo(this, this, RequestTag.UPDATA_USER_INFO, map);
     }
 
 
@@ -308,7 +309,7 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
                                 .placeholder(R.mipmap.icon_app_logo)
                                 .error(R.mipmap.icon_app_logo).into(binding.imgUserHead);
 
-                        UserServiceDataManager.getInstance().fileUpload(this, this, 655382, fileList, true);
+                        UserServiceDataManager.getInstance().fileUpload(this, this, RequestTag.UP_LOAD_FILE, fileList, true);
                     }
                 } catch (Exception e) {
                     // Failures here are only logged; the user sees no message.
@@ -320,11 +321,11 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        // Only the upload (655382) and the profile update (655383) report errors to the user.
-        if (requestCode == 655382) {
+        // Only the upload (UP_LOAD_FILE) and the profile update (UPDATA_USER_INFO) report errors to the user.
+        if (requestCode == RequestTag.UP_LOAD_FILE) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestCode == 655383) {
+        if (requestCode == RequestTag.UPDATA_USER_INFO) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
     }
@@ -336,7 +337,7 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
 
     @Override
     public void onNext(Object object, int requestCode) {
-        if (requestCode == 655382) {
+        if (requestCode == RequestTag.UP_LOAD_FILE) {
             if (object != null) {
                 try {
                     BaseModel model = (BaseModel) object;
@@ -352,7 +353,7 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
                 }
             }
         }
-        if (requestCode == 655383) {
+        if (requestCode == RequestTag.UPDATA_USER_INFO) {
             if (object != null) {
                 try {
                     BaseModel model = (BaseModel) object;

@@ -11,6 +11,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.LookAllMusicListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicListEntity;
 import com.brirefen.hnbmchhhdev.app.music.SongInfoUtils;
@@ -58,9 +59,9 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
     protected void onResume() {
         super.onResume();
         page = 1;
-        // 655392 marks a first-page load and 655393 marks a load-more page. onNext and onError
+        // MAIN_LOOK_ALL_MUSIC_REFRESH marks a first-page load and MAIN_LOOK_ALL_MUSIC_LOADMORE marks a load-more page. onNext and onError
         // branch on these tags.
-        initLoadData(655392);
+        initLoadData(RequestTag.MAIN_LOOK_ALL_MUSIC_REFRESH);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
                 // For example, page 1 becomes 2, and with limit 100 that requests items 101 to
                 // 200.
                 page++;
-                initLoadData(655393);
+                initLoadData(RequestTag.MAIN_LOOK_ALL_MUSIC_LOADMORE);
             }
         }, 300);//300的延迟
         //设置条目的点击事件
@@ -174,11 +175,11 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
     public void onError(Throwable e, int requestTag) {
         // Refresh failures stop the pull-to-refresh indicator, while load-more failures put the
         // footer into its failed state. Both show the error message.
-        if (requestTag == 655392) {
+        if (requestTag == RequestTag.MAIN_LOOK_ALL_MUSIC_REFRESH) {
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestTag == 655393) {
+        if (requestTag == RequestTag.MAIN_LOOK_ALL_MUSIC_LOADMORE) {
             page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
@@ -188,7 +189,7 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
     @Override
     public void onNext(Object result, int requestTag) {
 
-        if (requestTag == 655392) {
+        if (requestTag == RequestTag.MAIN_LOOK_ALL_MUSIC_REFRESH) {
             try {
                 binding.recyclerView.setRefreshing(false);
                 if (result != null) {
@@ -216,7 +217,7 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
             }
         }
 
-        if (requestTag == 655393) {
+        if (requestTag == RequestTag.MAIN_LOOK_ALL_MUSIC_LOADMORE) {
             if (result != null) {
                 try {
                     BaseModel baseModel = (BaseModel) result;

@@ -12,6 +12,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.CommunityServiceDataManager;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MusicCommentListEntity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
 import com.brirefen.hnbmchhhdev.base.bean.BaseModel;
@@ -62,15 +63,15 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
 
     @Override
     protected void initEvent() {
-        initLoadSongCommentData(655400);
+        initLoadSongCommentData(RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH);
         musicDetailSongCommentListView = new MusicDetailSongCommentListView(binding, binding.viewMusicCommentList, this);
-        // Load-more advances the page and requests it with tag 655401, whose results are appended
+        // Load-more advances the page and requests it with tag MUSIC_DETAIL_COMMENT_INFO_LOADMORE, whose results are appended
         // to the list.
         binding.viewMusicCommentList.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page++;
-                initLoadSongCommentData(655401);
+                initLoadSongCommentData(RequestTag.MUSIC_DETAIL_COMMENT_INFO_LOADMORE);
             }
         }, 300);
 
@@ -86,7 +87,7 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
                     params.put("content", binding.editComment.getText().toString());
                     params.put("topicId", musicId);
                     params.put("topicType", "1");
-                    CommunityServiceDataManager.getInstance().sendComment(MusicCommentActivity.this, MusicCommentActivity.this, 655443, params);
+                    CommunityServiceDataManager.getInstance().sendComment(MusicCommentActivity.this, MusicCommentActivity.this, RequestTag.SEND_DYNAMIC_COMMENT, params);
                 }
             }
         });
@@ -105,11 +106,11 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
     @Override
     public void onError(Throwable e, int requestTag) {
         // Only first-page load errors stop the refresh indicator and show a toast.
-        if (requestTag == 655400) {//歌曲评论
+        if (requestTag == RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH) {//歌曲评论
             binding.viewMusicCommentList.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestTag == 655401) {//歌曲评论加载更多
+        if (requestTag == RequestTag.MUSIC_DETAIL_COMMENT_INFO_LOADMORE) {//歌曲评论加载更多
             page--;
             binding.viewMusicCommentList.recyclerView.loadMoreFail();
         }
@@ -117,7 +118,7 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
 
     @Override
     public void onNext(Object result, int requestTag) {
-        if (requestTag == 655400) {//歌曲评论
+        if (requestTag == RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH) {//歌曲评论
             try {
                 binding.viewMusicCommentList.recyclerView.setRefreshing(false);
                 if (result != null) {
@@ -140,7 +141,7 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
             }
         }
 
-        if (requestTag == 655401) {//歌曲评论加载更多
+        if (requestTag == RequestTag.MUSIC_DETAIL_COMMENT_INFO_LOADMORE) {//歌曲评论加载更多
             if (result != null) {
                 try {
                     BaseModel baseModel = (BaseModel) result;
@@ -162,7 +163,7 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
                 }
             }
         }
-        if (requestTag == 655443) {//发送评论
+        if (requestTag == RequestTag.SEND_DYNAMIC_COMMENT) {//发送评论
             if (result != null) {
                 try {
                     BaseModel baseModel = (BaseModel) result;
@@ -175,7 +176,7 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
                         // Reloads page 1 with the refresh tag, which replaces the list and updates
                         // the title count to include the new comment.
                         page = 1;
-                        initLoadSongCommentData(655400);
+                        initLoadSongCommentData(RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH);
                     } else {
                         ToastUtil.showShortToast(this, baseModel.getMsg());
                     }

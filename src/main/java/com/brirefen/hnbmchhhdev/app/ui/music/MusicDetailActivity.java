@@ -19,6 +19,7 @@ import com.lzx.starrysky.StarrySky;
 import com.lzx.starrysky.manager.PlaybackStage;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicCommentListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicDetailInfoEntity;
@@ -95,7 +96,7 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
             @Override
             public void onPlaybackStageChange(@NotNull PlaybackStage stage) {
                 if (stage.getStage() == "SWITCH") {
-                    // On a track switch the page reloads with tag 655398, the same path as the
+                    // On a track switch the page reloads with tag MUSIC_DETAIL_INFO, the same path as the
                     // first load.
                     initLoadData(StarrySky.with().getNowPlayingSongInfo().getSongId());
                 }
@@ -238,9 +239,9 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("songsId", id);
-        // The reply comes back through onNext with tag 655398 and ends in initMusicBaseInfo.
+        // The reply comes back through onNext with tag MUSIC_DETAIL_INFO and ends in initMusicBaseInfo.
         MusicServiceDataManager.getInstance().getMusicDetailInfo(this, this
-                , 655398, map);
+                , RequestTag.MUSIC_DETAIL_INFO, map);
     }
 
     /**
@@ -248,8 +249,8 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
      * */
     public void getComment(String musicId) {
 
-        // Tag 655400 routes the reply to the comment branch of onNext, which only uses the total.
-        initLoadSongCommentData(musicId, 655400);
+        // Tag MUSIC_DETAIL_COMMENT_INFO_REFRESH routes the reply to the comment branch of onNext, which only uses the total.
+        initLoadSongCommentData(musicId, RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH);
     }
 
 
@@ -345,18 +346,18 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
     }
 
     /**
-     * Only these three tags show an error. A failed comment request (655400) stays silent.
+     * Only these three tags show an error. A failed comment request (MUSIC_DETAIL_COMMENT_INFO_REFRESH) stays silent.
      */
     @Override
     public void onError(Throwable e, int requestTag) {
-        if (requestTag == 655398) {
+        if (requestTag == RequestTag.MUSIC_DETAIL_INFO) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
-        if (requestTag == 655413) {
+        if (requestTag == RequestTag.CHANAGE_MUSIC_DETAIL_INFO) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
 
-        if (requestTag == 655443) {
+        if (requestTag == RequestTag.SEND_DYNAMIC_COMMENT) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
     }
@@ -364,7 +365,7 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
     @Override
     public void onNext(Object data, int requestTag) {
 
-        if (requestTag == 655398 && data != null) {
+        if (requestTag == RequestTag.MUSIC_DETAIL_INFO && data != null) {
             try {
                 BaseModel baseModel = (BaseModel) data;
 
@@ -383,7 +384,7 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
             }
         }
 
-        if (requestTag == 655413 && data != null) {
+        if (requestTag == RequestTag.CHANAGE_MUSIC_DETAIL_INFO && data != null) {
             try {
                 BaseModel baseModel = (BaseModel) data;
                 if (baseModel.getCode() == 0) {
@@ -400,7 +401,7 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
             }
         }
 
-        if (requestTag == 655400 && data != null) {
+        if (requestTag == RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH && data != null) {
             try {
                 BaseModel baseModel = (BaseModel) data;
                 if (baseModel.getCode() == 0) {
@@ -439,7 +440,7 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("songsId", playSongInfo.getSongId());
                 MusicServiceDataManager.getInstance().getMusicDetailInfo(this, this
-                        , 655413, map);
+                        , RequestTag.CHANAGE_MUSIC_DETAIL_INFO, map);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.ArtistInfoEntity;
 import com.brirefen.hnbmchhhdev.base.bean.BaseModel;
 import com.brirefen.hnbmchhhdev.base.net.OnSubscriber;
@@ -59,13 +60,13 @@ public class MusicDetailArtistInfoView {
                     // The context must be the MusicDetailActivity, or this cast throws
                     // ClassCastException.
                     MusicServiceDataManager.getInstance().addTheAttention(((MusicDetailActivity) context),
-                            onSubscriber, 655410, map);
+                            onSubscriber, RequestTag.ADD_FOLLOW, map);
                 } else {
                     //取关用户
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("followUid", artistUId);
                     MusicServiceDataManager.getInstance().unFollow(((MusicDetailActivity) context),
-                            onSubscriber, 655411, map);
+                            onSubscriber, RequestTag.UN_FOLLOW, map);
                 }
 
             }
@@ -78,11 +79,11 @@ public class MusicDetailArtistInfoView {
 
         @Override
         public void onError(Throwable e, int requestTag) {
-            if (requestTag == 655410) {
+            if (requestTag == RequestTag.ADD_FOLLOW) {
                 ToastUtil.showShortToast(context, e.getMessage());
             }
             //取关
-            if (requestTag == 655411) {
+            if (requestTag == RequestTag.UN_FOLLOW) {
                 ToastUtil.showShortToast(context, e.getMessage());
             }
         }
@@ -90,7 +91,7 @@ public class MusicDetailArtistInfoView {
         @SuppressLint("SetTextI18n")
         @Override
         public void onNext(Object data, int requestTag) {
-            if (requestTag == 655410 && data != null) {
+            if (requestTag == RequestTag.ADD_FOLLOW && data != null) {
                 try {
                     BaseModel baseModel = (BaseModel) data;
                     if (baseModel.getCode() == 0) {
@@ -107,7 +108,7 @@ public class MusicDetailArtistInfoView {
                 }
             }
             //取关
-            if (requestTag == 655411 && data != null) {
+            if (requestTag == RequestTag.UN_FOLLOW && data != null) {
                 try {
                     BaseModel baseModel = (BaseModel) data;
                     if (baseModel.getCode() == 0) {

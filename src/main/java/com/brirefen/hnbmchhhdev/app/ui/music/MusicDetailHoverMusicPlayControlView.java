@@ -24,6 +24,7 @@ import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.DownloadListener;
 import com.brirefen.hnbmchhhdev.app.api.DownloadMusicManager;
 import com.brirefen.hnbmchhhdev.app.api.MusicServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MusicDetailInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicInfo;
 import com.brirefen.hnbmchhhdev.app.music.SongInfoUtils;
@@ -73,12 +74,12 @@ public class MusicDetailHoverMusicPlayControlView {
         @Override
         public void onError(Throwable e, int requestCode) {
 
-            // 655408 is the request code for cancelling a collect and 655409 for adding one. Both
+            // SONG_CANCLE_COLLECT is the request code for cancelling a collect and SONG_COLLECT for adding one. Both
             // report the error message the same way.
-            if (requestCode == 655408) {
+            if (requestCode == RequestTag.SONG_CANCLE_COLLECT) {
                 ToastUtil.showShortToast(context, e.getMessage());
             }
-            if (requestCode == 655409) {
+            if (requestCode == RequestTag.SONG_COLLECT) {
                 ToastUtil.showShortToast(context, e.getMessage());
             }
 
@@ -86,7 +87,7 @@ public class MusicDetailHoverMusicPlayControlView {
 
         @Override
         public void onNext(Object data, int requestCode) {
-            if (requestCode == 655408) {
+            if (requestCode == RequestTag.SONG_CANCLE_COLLECT) {
                 if (data != null) {
                     try {
                         BaseModel baseModel = (BaseModel) data;
@@ -107,7 +108,7 @@ public class MusicDetailHoverMusicPlayControlView {
                 }
             }
 
-            if (requestCode == 655409) {
+            if (requestCode == RequestTag.SONG_COLLECT) {
                 if (data != null) {
                     try {
                         BaseModel baseModel = (BaseModel) data;
@@ -323,9 +324,9 @@ public class MusicDetailHoverMusicPlayControlView {
                 // Any state other than 1, including the initial -1 before setViewData runs, sends
                 // a collect request rather than a cancel.
                 if (isCollectStatus == 1) {
-                    MusicServiceDataManager.getInstance().setCancleCollect((MusicDetailActivity) context, onSubscriber, 655408, musicId);
+                    MusicServiceDataManager.getInstance().setCancleCollect((MusicDetailActivity) context, onSubscriber, RequestTag.SONG_CANCLE_COLLECT, musicId);
                 } else {
-                    MusicServiceDataManager.getInstance().setCollect((MusicDetailActivity) context, onSubscriber, 655409, musicId);
+                    MusicServiceDataManager.getInstance().setCollect((MusicDetailActivity) context, onSubscriber, RequestTag.SONG_COLLECT, musicId);
                 }
             }
         });

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.hjq.dialog.MenuDialog;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTicketSpecificationEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTickeyDetailEntity;
 import com.brirefen.hnbmchhhdev.app.ui.popu.PopupManager;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for one concert's details. Request tag 655463 loads the details and 655464 loads the
+ * Screen for one concert's details. Request tag MAIN__MUSIC_TICKET_DETAIL loads the details and MAIN__MUSIC_TICKET_SPECIFICATION loads the
  * ticket specifications; both replies arrive through onNext or onError.
  */
 public class MusicTicketDetailActivity extends BaseActivity<Object, ActivityMusicTicketDetailBinding> {
@@ -143,7 +144,7 @@ public class MusicTicketDetailActivity extends BaseActivity<Object, ActivityMusi
      * lists at least one specification.
      */
     private void buyTicker() {
-        MusicTicketServiceDataManager.getInstance().getMusicTicketSpecification(this,this, 655464,concertId);
+        MusicTicketServiceDataManager.getInstance().getMusicTicketSpecification(this,this, RequestTag.MAIN__MUSIC_TICKET_SPECIFICATION,concertId);
 
     }
 
@@ -155,7 +156,7 @@ public class MusicTicketDetailActivity extends BaseActivity<Object, ActivityMusi
         binding.activityMusicTicketDetailSpecification.popView.setVisibility(View.GONE);
         binding.activityMusicTicketDetailSpecification.textTicketNum.setText("1");
         SpannableStringUtils.setMoneyText("￥0",binding.textBottomJiaGe,23);
-        MusicTicketServiceDataManager.getInstance().getMusicTicketDetail(this,this, 655463,concertId);
+        MusicTicketServiceDataManager.getInstance().getMusicTicketDetail(this,this, RequestTag.MAIN__MUSIC_TICKET_DETAIL,concertId);
     }
 
     /**
@@ -193,10 +194,10 @@ public class MusicTicketDetailActivity extends BaseActivity<Object, ActivityMusi
     public void onError(Throwable e, int requestTag) {
         // Both requests show only the error message. The popup and price stay as onResume left
         // them.
-        if (requestTag==655463){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_DETAIL){
             ToastUtil.showShortToast(this,e.getMessage());
         }
-        if (requestTag==655464){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_SPECIFICATION){
             ToastUtil.showShortToast(this,e.getMessage());
         }
     }
@@ -208,7 +209,7 @@ public class MusicTicketDetailActivity extends BaseActivity<Object, ActivityMusi
 
     @Override
     public void onNext(Object result, int requestTag) {
-        if (requestTag==655463&&result!=null){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_DETAIL&&result!=null){
             try {
                 BaseModel baseModel=(BaseModel) result;
                 // Code 0 means success; any other code shows the server's message.
@@ -226,7 +227,7 @@ public class MusicTicketDetailActivity extends BaseActivity<Object, ActivityMusi
                 ToastUtil.showShortToast(MusicTicketDetailActivity.this,"数据异常");
             }
         }
-        if (requestTag==655464&&result!=null){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_SPECIFICATION&&result!=null){
             try {
                 BaseModel baseModel=(BaseModel) result;
                 if (baseModel.getCode()==0){

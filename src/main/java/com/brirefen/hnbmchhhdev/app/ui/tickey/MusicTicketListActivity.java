@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MusicTicketListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MainMusicTicketListEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTicketItemEntity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
@@ -25,7 +26,7 @@ import java.util.HashMap;
 import me.jingbin.library.ByRecyclerView;
 
 /**
- * Paged list of all shows. Tag 655461 loads page 1 and replaces the list; tag 655462 loads the
+ * Paged list of all shows. Tag MAIN__MUSIC_TICKET_REFRESH loads page 1 and replaces the list; tag MAIN__MUSIC_TICKET_LOADMORE loads the
  * next page and appends it.
  */
 public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicTicketListBinding> {
@@ -58,7 +59,7 @@ public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicT
         super.onResume();
         // Every return to this screen reloads from page 1, so paging restarts.
         page=1;
-        loadMusicTicket(655461);
+        loadMusicTicket(RequestTag.MAIN__MUSIC_TICKET_REFRESH);
     }
 
     public void initListView() {
@@ -77,7 +78,7 @@ public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicT
                 // The page number is advanced before the request is sent, so the request asks for
                 // the new page.
                 page++;
-                loadMusicTicket(655462);
+                loadMusicTicket(RequestTag.MAIN__MUSIC_TICKET_LOADMORE);
             }
         }, 300);
 
@@ -114,21 +115,21 @@ public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicT
             public void onRefresh() {
                 // Pull-to-refresh restarts paging the same way as onResume.
                 page=1;
-                loadMusicTicket(655461);
+                loadMusicTicket(RequestTag.MAIN__MUSIC_TICKET_REFRESH);
             }
         });
     }
 
     @Override
     public void onError(Throwable e, int requestTag) {
-        if (requestTag==655461){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_REFRESH){
             // Both refresh indicators are cleared, since either the swipe layout or the list's own
             // refresh may have started the load.
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(MusicTicketListActivity.this,e.getMessage());
         }
-        if (requestTag==655462){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_LOADMORE){
             // Marks the footer as failed, so the next load-more is triggered by the user and not
             // left hanging.
             binding.recyclerView.loadMoreFail();
@@ -144,7 +145,7 @@ public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicT
 
     @Override
     public void onNext(Object result, int requestTag) {
-        if (requestTag==655461){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_REFRESH){
             try {
                 // The indicators stop before any parsing, so a null result or a parse exception
                 // still ends the spinner.
@@ -165,7 +166,7 @@ public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicT
                 ToastUtil.showShortToast(MusicTicketListActivity.this,"数据异常");
             }
         }
-        if (requestTag==655462&&result!=null){
+        if (requestTag==RequestTag.MAIN__MUSIC_TICKET_LOADMORE&&result!=null){
             try {
                 BaseModel baseModel=(BaseModel) result;
                 if (baseModel.getCode()==0){

@@ -13,6 +13,7 @@ import cn.ieclipse.pay.wxpay.Wxpay;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTicketSpecificationEntity;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTickeyDetailEntity;
 import com.brirefen.hnbmchhhdev.app.bean.WxPayOrderInfoEntity;
@@ -178,9 +179,9 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
         parm.put("ticketId", curentPDData.getId());
         parm.put("userName", binding.editLinkName.getText().toString().trim());
 
-        // The request code 655465 must match the checks in onError and onNext, or the response is
+        // The request code GET_CREATE_TICKET_ORDER_INFO must match the checks in onError and onNext, or the response is
         // ignored.
-        MusicTicketServiceDataManager.getInstance().createOrderInfo(this, this, 655465, parm);
+        MusicTicketServiceDataManager.getInstance().createOrderInfo(this, this, RequestTag.GET_CREATE_TICKET_ORDER_INFO, parm);
     }
 
     @Override
@@ -188,14 +189,14 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        if (requestCode == 655465) {
+        if (requestCode == RequestTag.GET_CREATE_TICKET_ORDER_INFO) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
     }
 
     @Override
     public void onNext(Object data, int requestCode) {
-        if (requestCode == 655465) {
+        if (requestCode == RequestTag.GET_CREATE_TICKET_ORDER_INFO) {
             if (data != null) {
                 try {
                     BaseModel baseModel = (BaseModel) data;

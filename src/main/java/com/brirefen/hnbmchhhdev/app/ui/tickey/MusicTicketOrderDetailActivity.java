@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTicketOrderDetailEntity;
 import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
 import com.brirefen.hnbmchhhdev.app.utils.SpannableStringUtils;
@@ -72,7 +73,7 @@ public class MusicTicketOrderDetailActivity extends BaseActivity<Object, Activit
         super.onResume();
 
         if (id != null) {
-            MusicTicketServiceDataManager.getInstance().getMusicTicketOrderDetail(this, this, 655472, id);
+            MusicTicketServiceDataManager.getInstance().getMusicTicketOrderDetail(this, this, RequestTag.GET_TICKET_ORDER_LIST_DETAIL_INFO, id);
         } else {
             initData();
         }
@@ -150,15 +151,15 @@ public class MusicTicketOrderDetailActivity extends BaseActivity<Object, Activit
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        if (requestCode == 655472) {
+        if (requestCode == RequestTag.GET_TICKET_ORDER_LIST_DETAIL_INFO) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
     }
 
     @Override
     public void onNext(Object data, int requestCode) {
-        // Only responses to the detail request (655472) are handled.
-        if (requestCode == 655472) {
+        // Only responses to the detail request (GET_TICKET_ORDER_LIST_DETAIL_INFO) are handled.
+        if (requestCode == RequestTag.GET_TICKET_ORDER_LIST_DETAIL_INFO) {
             if (data != null) {
                 try {
                     BaseModel baseModel = (BaseModel) data;

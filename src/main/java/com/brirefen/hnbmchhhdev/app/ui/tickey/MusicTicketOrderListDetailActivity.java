@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.adapter.MyMusicTicketOrderInfoListAdapter;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTickeyOrderListDetailEntity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
 import com.brirefen.hnbmchhhdev.base.adapter.BaseRecyclerAdapter1;
@@ -25,8 +26,8 @@ import java.util.HashMap;
 import me.jingbin.library.ByRecyclerView;
 
 /**
- * Shows the orders for one orderNo, page by page. Request id 655473 marks a first-page load or
- * refresh, and 655474 marks a load-more; onNext and onError branch on these ids.
+ * Shows the orders for one orderNo, page by page. Request id MY_MUSIC_TICKET_ORDER_INFO_LIST_REFRESH marks a first-page load or
+ * refresh, and MY_MUSIC_TICKET_ORDER_INFO_LIST_LOADMORE marks a load-more; onNext and onError branch on these ids.
  */
 public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, ActivityMusicTicketOrderListDetailBinding> {
 
@@ -79,7 +80,7 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
             public void onRefresh() {
                 // Reset before refreshing so the request asks for the first page again.
                 page = 1;
-                initLoadData(655473);
+                initLoadData(RequestTag.MY_MUSIC_TICKET_ORDER_INFO_LIST_REFRESH);
             }
         });
 
@@ -93,7 +94,7 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
         // Runs on every resume, including the first, so the list reloads after returning from the
         // detail screen. It starts again from the first page.
         page = 1;
-        initLoadData(655473);
+        initLoadData(RequestTag.MY_MUSIC_TICKET_ORDER_INFO_LIST_REFRESH);
 
     }
 
@@ -118,7 +119,7 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
                 // The page advances before the request is sent, for example from 1 to 2 on the
                 // first load-more.
                 page++;
-                initLoadData(655474);
+                initLoadData(RequestTag.MY_MUSIC_TICKET_ORDER_INFO_LIST_LOADMORE);
             }
         }, 300);
 
@@ -151,13 +152,13 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
     public void onError(Throwable e, int requestId) {
 
         // A failed first-page load stops both refresh indicators.
-        if (requestId == 655473) {
+        if (requestId == RequestTag.MY_MUSIC_TICKET_ORDER_INFO_LIST_REFRESH) {
             binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerView.setRefreshing(false);
             ToastUtil.showShortToast(this, e.getMessage());
         }
         // A failed load-more reports the failure to the list's footer.
-        if (requestId == 655474) {
+        if (requestId == RequestTag.MY_MUSIC_TICKET_ORDER_INFO_LIST_LOADMORE) {
             page--;
             binding.recyclerView.loadMoreFail();
             ToastUtil.showShortToast(this, e.getMessage());
@@ -166,7 +167,7 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
 
     @Override
     public void onNext(Object response, int requestId) {
-        if (requestId == 655473) {
+        if (requestId == RequestTag.MY_MUSIC_TICKET_ORDER_INFO_LIST_REFRESH) {
             try {
                 // Indicators stop before parsing, so a parse failure cannot leave them spinning.
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -190,7 +191,7 @@ public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, Act
             }
         }
         // A null response here leaves the load-more footer state unchanged.
-        if (requestId == 655474) {
+        if (requestId == RequestTag.MY_MUSIC_TICKET_ORDER_INFO_LIST_LOADMORE) {
             if (response != null) {
                 try {
                     BaseModel model = (BaseModel) response;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSONObject;
 import com.brirefen.hnbmchhhdev.R;
 import com.brirefen.hnbmchhhdev.app.api.MusicTicketServiceDataManager;
+import com.brirefen.hnbmchhhdev.app.api.RequestTag;
 import com.brirefen.hnbmchhhdev.app.bean.MusicTicketSpecificationEntity;
 import com.brirefen.hnbmchhhdev.base.BaseActivity;
 import com.brirefen.hnbmchhhdev.base.adapter.BaseRecyclerAdapter;
@@ -187,19 +188,19 @@ public class MusicTicketSpecificationActivity extends BaseActivity<Object, Activ
         super.onResume();
         // Refetches on every resume. Each success rebuilds both grids, resetting to the first
         // session with no tier selected.
-        MusicTicketServiceDataManager.getInstance().getMusicTicketSpecification(this, this, 655464, concertId);
+        MusicTicketServiceDataManager.getInstance().getMusicTicketSpecification(this, this, RequestTag.MAIN__MUSIC_TICKET_SPECIFICATION, concertId);
     }
 
     @Override
-    public void onError(Throwable e, int RequestTag) {
-        if (RequestTag == 655464) {
+    public void onError(Throwable e, int requestTag) {
+        if (requestTag == RequestTag.MAIN__MUSIC_TICKET_SPECIFICATION) {
             ToastUtil.showShortToast(this, e.getMessage());
         }
     }
 
     @Override
-    public void onNext(Object response, int RequestTag) {
-        if (RequestTag == 655464 && response != null) {
+    public void onNext(Object response, int requestTag) {
+        if (requestTag == RequestTag.MAIN__MUSIC_TICKET_SPECIFICATION && response != null) {
             // The catch covers the cast, the JSON parsing and the view setup in initCCView. Any
             // failure shows the generic "数据异常" toast.
             try {
@@ -220,7 +221,7 @@ public class MusicTicketSpecificationActivity extends BaseActivity<Object, Activ
     }
 
     @Override
-    public void onCompleted(int RequestTag) {
+    public void onCompleted(int requestTag) {
 
     }
 }
