@@ -203,21 +203,21 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
                 // from SongPlayManager, not from StarrySky.
                 int musicPlayType = SongPlayManager.getInstance().getMusicPlayType();
                 switch (musicPlayType) {
-                    case 100:
+                    case SongPlayManager.MODE_LIST_LOOP_PLAY:
                         //单曲循环
-                        StarrySky.with().setRepeatMode(200, true);
+                        StarrySky.with().setRepeatMode(SongPlayManager.MODE_SINGLE_LOOP_PLAY, true);
                         TextDrawableUtils.setLeftDrawable(binding.activitySongDetailPlayList.textCurrentSongInfo, R.mipmap.icon_music_play_type_single_loop);
                         binding.viewHoverMusicPlayControl.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_single_loop);
                         break;
-                    case 200:
+                    case SongPlayManager.MODE_SINGLE_LOOP_PLAY:
                         //随机播放
-                        StarrySky.with().setRepeatMode(300, false);
+                        StarrySky.with().setRepeatMode(SongPlayManager.MODE_RANDOM, false);
                         TextDrawableUtils.setLeftDrawable(binding.activitySongDetailPlayList.textCurrentSongInfo, R.mipmap.icon_music_play_type_random);
                         binding.viewHoverMusicPlayControl.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_random);
                         break;
-                    case 300:
+                    case SongPlayManager.MODE_RANDOM:
                         //列表循环
-                        StarrySky.with().setRepeatMode(100, true);
+                        StarrySky.with().setRepeatMode(SongPlayManager.MODE_LIST_LOOP_PLAY, true);
                         TextDrawableUtils.setLeftDrawable(binding.activitySongDetailPlayList.textCurrentSongInfo, R.mipmap.icon_music_play_type_list);
                         binding.viewHoverMusicPlayControl.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_list);
                         break;

@@ -218,17 +218,17 @@ public class MusicDetailHoverMusicPlayControlView {
 
                 // Each click moves to the next mode in the cycle list loop 100 → single loop 200 →
                 // random 300 → list loop 100. Any other value leaves the mode and icon unchanged.
-                if (SongPlayManager.getInstance().getMusicPlayType() == 100) {//列表循环
+                if (SongPlayManager.getInstance().getMusicPlayType() == SongPlayManager.MODE_LIST_LOOP_PLAY) {//列表循环
                     binding.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_single_loop);
-                    StarrySky.with().setRepeatMode(200, true);//修改循环模式
+                    StarrySky.with().setRepeatMode(SongPlayManager.MODE_SINGLE_LOOP_PLAY, true);//修改循环模式
                     ToastUtil.showShortToast(context, "切换到单曲循环模式");
-                } else if (SongPlayManager.getInstance().getMusicPlayType() == 200) {//单曲循环
+                } else if (SongPlayManager.getInstance().getMusicPlayType() == SongPlayManager.MODE_SINGLE_LOOP_PLAY) {//单曲循环
                     binding.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_random);
-                    StarrySky.with().setRepeatMode(300, false);//修改循环模式
+                    StarrySky.with().setRepeatMode(SongPlayManager.MODE_RANDOM, false);//修改循环模式
                     ToastUtil.showShortToast(context, "切换到随机播放模式");
-                } else if (SongPlayManager.getInstance().getMusicPlayType() == 300) {//随机播放
+                } else if (SongPlayManager.getInstance().getMusicPlayType() == SongPlayManager.MODE_RANDOM) {//随机播放
                     binding.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_list);
-                    StarrySky.with().setRepeatMode(100, true);//修改循环模式
+                    StarrySky.with().setRepeatMode(SongPlayManager.MODE_LIST_LOOP_PLAY, true);//修改循环模式
                     ToastUtil.showShortToast(context, "切换到列表循环模式");
                 }
 
@@ -293,17 +293,17 @@ public class MusicDetailHoverMusicPlayControlView {
 
                     // Re-applies the current mode before the list opens, and shows the matching
                     // icon beside the current song text.
-                    case 100:
-                        StarrySky.with().setRepeatMode(100, true);//修改循环模式
+                    case SongPlayManager.MODE_LIST_LOOP_PLAY:
+                        StarrySky.with().setRepeatMode(SongPlayManager.MODE_LIST_LOOP_PLAY, true);//修改循环模式
 
                         TextDrawableUtils.setLeftDrawable(bindingRoot.activitySongDetailPlayList.textCurrentSongInfo, R.mipmap.icon_music_play_type_list);
                         break;
-                    case 200:
-                        StarrySky.with().setRepeatMode(200, true);//修改循环模式
+                    case SongPlayManager.MODE_SINGLE_LOOP_PLAY:
+                        StarrySky.with().setRepeatMode(SongPlayManager.MODE_SINGLE_LOOP_PLAY, true);//修改循环模式
                         TextDrawableUtils.setLeftDrawable(bindingRoot.activitySongDetailPlayList.textCurrentSongInfo, R.mipmap.icon_music_play_type_single_loop);
                         break;
-                    case 300:
-                        StarrySky.with().setRepeatMode(300, false);//修改循环模式
+                    case SongPlayManager.MODE_RANDOM:
+                        StarrySky.with().setRepeatMode(SongPlayManager.MODE_RANDOM, false);//修改循环模式
                         TextDrawableUtils.setLeftDrawable(bindingRoot.activitySongDetailPlayList.textCurrentSongInfo, R.mipmap.icon_music_play_type_random);
                         break;
                 }
@@ -564,11 +564,11 @@ public class MusicDetailHoverMusicPlayControlView {
      */
     public void initViewIcon() {
 
-        if (SongPlayManager.getInstance().getMusicPlayType() == 100) {//列表循环
+        if (SongPlayManager.getInstance().getMusicPlayType() == SongPlayManager.MODE_LIST_LOOP_PLAY) {//列表循环
             binding.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_list);
-        } else if (SongPlayManager.getInstance().getMusicPlayType() == 200) {//单曲循环
+        } else if (SongPlayManager.getInstance().getMusicPlayType() == SongPlayManager.MODE_SINGLE_LOOP_PLAY) {//单曲循环
             binding.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_single_loop);
-        } else if (SongPlayManager.getInstance().getMusicPlayType() == 300) {//随机播放
+        } else if (SongPlayManager.getInstance().getMusicPlayType() == SongPlayManager.MODE_RANDOM) {//随机播放
             binding.imgPlayType.setImageResource(R.mipmap.icon_music_play_type_random);
         }
     }
