@@ -56,7 +56,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * J06-J12: log in, register, WeChat login, log out, the session, the password and the phone.
+ * Log in, register, WeChat login, log out, the session, the password and the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -111,7 +111,7 @@ public class AccountJobsTest {
         return open(cls, started(cls));
     }
 
-    /** Registers through the login screen (J07); it then logs in. */
+    /** Registers through the login screen; it then logs in. */
     private void signUp(String phone, String pwd) {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.checkbox);

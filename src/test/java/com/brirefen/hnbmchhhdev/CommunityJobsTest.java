@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J31-J39: the feeds, post detail, replies, publishing, topics, profiles, reports and image preview, with two users.
+ * The feeds, post detail, replies, publishing, topics, profiles, reports and image preview, with two users.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {

@@ -65,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * J13-J18: the main shell, the floating player and the music home tab, for a logged-in user.
+ * The main shell, the floating player and the music home tab, for a logged-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobsTest {

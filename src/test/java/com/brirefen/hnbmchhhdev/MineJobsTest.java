@@ -66,7 +66,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J40-J56: messages, my social pages, VIP, orders, settings and the menu screens.
+ * Messages, my social pages, VIP, orders, settings and the menu screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {

@@ -70,7 +70,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J19-J30: music search, lists, the player (queue, collect, share, download, sleep timer), comments,
+ * Music search, lists, the player (queue, collect, share, download, sleep timer), comments,
  * my collected and downloaded songs and the singer page.
  */
 @RunWith(RobolectricTestRunner.class)

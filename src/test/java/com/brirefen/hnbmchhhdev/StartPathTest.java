@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /**
- * J01-J05: start-up, launch routing, the agreement, the advert and the web page.
+ * Start-up, launch routing, the agreement, the advert and the web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J57-J62: concert list, detail and map, session and tier, ticket order, tickets of an order, a ticket's QR code;
+ * Concert list, detail and map, session and tier, ticket order, tickets of an order, a ticket's QR code;
  * then the stock and per-user limit rules.
  */
 @RunWith(RobolectricTestRunner.class)
