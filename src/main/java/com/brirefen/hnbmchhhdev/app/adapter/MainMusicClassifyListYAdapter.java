@@ -168,7 +168,7 @@ public class MainMusicClassifyListYAdapter extends BaseRecyclerAdapter1<MainMusi
                         params.put("songList", SongInfoUtils.getSongInfoList(latestMusicAdapter.getList()));
                         // The cast requires the adapter's context to be a MainActivity; any other
                         // context throws ClassCastException on tap.
-                        MusicDetailActivity.statr((MainActivity)context,params);
+                        MusicDetailActivity.start((MainActivity)context,params);
                     }
 
                 }

@@ -226,7 +226,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                         case "0":
                             break;
                         case "1":
-                            MusicDetailActivity.statr(activity, bean.getLink());
+                            MusicDetailActivity.start(activity, bean.getLink());
                             break;
                         case "2":
                             Intent intent = new Intent(activity, WebActivity.class);

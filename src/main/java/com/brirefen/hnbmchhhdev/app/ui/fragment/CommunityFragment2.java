@@ -465,7 +465,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                             break;
                         case "1":
                             //type 为1，跳转的音频
-                            MusicDetailActivity.statr(activity, entity.getLink());
+                            MusicDetailActivity.start(activity, entity.getLink());
                             break;
                         case "2":
                             Intent intent = new Intent(activity, WebActivity.class);

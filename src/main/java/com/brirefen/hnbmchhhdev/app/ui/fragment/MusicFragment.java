@@ -153,7 +153,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("songData", bean);
                     params.put("songList", songInfos);
-                    MusicDetailActivity.statr(activity, params);
+                    MusicDetailActivity.start(activity, params);
                 } else {
                     ToastUtil.showShortToast(activity, "当前暂无歌曲播放");
                 }
@@ -271,7 +271,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
                         startActivity(intent);
                     }
                     if ("1".equals(dto.getLinkTitle())) {
-                        MusicDetailActivity.statr(activity, dto.getLink());
+                        MusicDetailActivity.start(activity, dto.getLink());
                     }
                     if ("2".equals(dto.getLinkTitle())) {
                         Intent intent = new Intent(activity, DynamicDetailActivity.class);
@@ -360,7 +360,7 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("songData", data);
                                 params.put("songList", SongInfoUtils.getSongInfoList(latestMusicAdapter.getList()));
-                                MusicDetailActivity.statr(activity, params);
+                                MusicDetailActivity.start(activity, params);
                             }
                         } else {
                             startActivity(new Intent(activity, OpenVipActivity.class));

@@ -185,7 +185,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                         HashMap<String,Object> map = new HashMap<>();
                         map.put("songData",mainMusicInfoEntity);
                         map.put("songList",list);
-                        MusicDetailActivity.statr(activity, map);
+                        MusicDetailActivity.start(activity, map);
 
                     }else{
                         ToastUtil.showShortToast(activity, "当前暂无歌曲播放");
@@ -336,7 +336,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                             break;
                         case 1:
                             //音乐
-                            MusicDetailActivity.statr(activity, bannerInfo.getLink());
+                            MusicDetailActivity.start(activity, bannerInfo.getLink());
                             break;
                         case 2:
                             //网页
@@ -444,7 +444,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                     // The whole row is converted to SongInfo so the detail page can play on
                     // through the visible list.
                     maps.put("songList", SongInfoUtils.getSongInfoList(latestMusicAdapter.getList()));
-                    MusicDetailActivity.statr(activity, maps);
+                    MusicDetailActivity.start(activity, maps);
                 }
             }
         });
@@ -485,7 +485,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                     HashMap<String, Object> maps = new HashMap<>();
                     maps.put("songData", musicInfo);
                     maps.put("songList", SongInfoUtils.getSongInfoList(latestMusicAdapter.getList()));
-                    MusicDetailActivity.statr(activity, maps);
+                    MusicDetailActivity.start(activity, maps);
                 }
             }
         });
@@ -527,7 +527,7 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
                     HashMap<String, Object> maps = new HashMap<>();
                     maps.put("songData", musicInfo);
                     maps.put("songList", SongInfoUtils.getSongInfoList(latestMusicAdapter.getList()));
-                    MusicDetailActivity.statr(activity, maps);
+                    MusicDetailActivity.start(activity, maps);
                 }
             }
         });

@@ -96,7 +96,7 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("songData", data);
                     params.put("songList", SongInfoUtils.getSongInfoList(SingerMusicListFragment.this.adapter.getData()));
-                    MusicDetailActivity.statr(activity, params);
+                    MusicDetailActivity.start(activity, params);
                 } else {
                     ToastUtil.showShortToast(getActivity(), "音乐id不能为空");
                 }

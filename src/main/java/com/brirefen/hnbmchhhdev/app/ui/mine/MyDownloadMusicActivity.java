@@ -72,7 +72,7 @@ public class MyDownloadMusicActivity extends BaseActivity<Object, ActivityMyDown
             // Only VIP users open the track detail. Everyone else goes to OpenVipActivity.
             if (CheckUserType.isVIP()){
                 // Uses this.adapter because the lambda parameter named adapter shadows the field.
-                MusicDetailActivity.statr(this,this.adapter.getData().get(position).getSongId());
+                MusicDetailActivity.start(this,this.adapter.getData().get(position).getSongId());
             }else {
                 startActivity(new Intent(this,OpenVipActivity.class));
             }

@@ -102,7 +102,7 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
                     // Only the rows loaded so far are passed as the song list. With two pages
                     // loaded that is at most 30 songs.
                     params.put("songList", SongInfoUtils.getSongInfoList(mineMyMusicListAdapter.getList()));
-                    MusicDetailActivity.statr(MyMusicActivity.this, params);
+                    MusicDetailActivity.start(MyMusicActivity.this, params);
                 }
             }
         });

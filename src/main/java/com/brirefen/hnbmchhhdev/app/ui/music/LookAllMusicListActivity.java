@@ -119,7 +119,7 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
                     // The detail screen receives every song currently loaded in the adapter, not
                     // just the tapped one.
                     bundle.put("songList", SongInfoUtils.getSongInfoList(lookAllMusicListAdapter.getList()));
-                    MusicDetailActivity.statr(LookAllMusicListActivity.this,bundle);
+                    MusicDetailActivity.start(LookAllMusicListActivity.this,bundle);
                 }
             }
         });

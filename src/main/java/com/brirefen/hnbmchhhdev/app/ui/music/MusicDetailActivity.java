@@ -73,7 +73,7 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
      * The map must hold a non-null "songData" (MainMusicInfoEntity) and a non-null "songList"
      * (List<SongInfo>), because checkIntent dereferences both without checks.
      */
-    public static void statr(Activity context, HashMap<String, Object> map) {
+    public static void start(Activity context, HashMap<String, Object> map) {
         Intent intent = new Intent(context, MusicDetailActivity.class);
         intent.putExtra("dataMap", map);
         context.startActivity(intent);
@@ -82,7 +82,7 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
     /**
      * Starting by id alone leaves musicList empty, so the play controls get an empty list.
      */
-    public static void statr(Activity context, String musicId) {
+    public static void start(Activity context, String musicId) {
         Intent intent = new Intent(context, MusicDetailActivity.class);
         intent.putExtra("musicId", musicId);
         context.startActivity(intent);

@@ -95,7 +95,7 @@ public class SearchMusicListActivity extends BaseActivity<Object, ActivitySearch
                     // The tapped entry and the whole currently loaded result list are both handed
                     // to the detail screen.
                     map.put("songList", SongInfoUtils.getSongInfoList(searchMusicListAdapter.getList()));
-                    MusicDetailActivity.statr(SearchMusicListActivity.this, map);
+                    MusicDetailActivity.start(SearchMusicListActivity.this, map);
                 }
             }
         });

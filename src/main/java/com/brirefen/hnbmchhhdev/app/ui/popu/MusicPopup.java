@@ -93,7 +93,7 @@ public final class MusicPopup {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("songData", entity);
                     map.put("songList", playList);
-                    MusicDetailActivity.statr(context ,map);
+                    MusicDetailActivity.start(context ,map);
                 }else {
                     ToastUtil.showShortToast(context ,"当前暂无歌曲播放");
                 }
