@@ -17,7 +17,7 @@ public class GsonUtils {
     /**
      * 将json格式转换成指定类型对象
      */
-    public static <T> T getPerson(String jsonString, Class<T> cls) {
+    public static <T> T fromJson(String jsonString, Class<T> cls) {
         T t = null;
         try {
             Gson gson = new Gson();
@@ -32,7 +32,7 @@ public class GsonUtils {
     /**
      * 将json格式转换成指定类型list
      */
-    public static <T> List<T> getPersons(String jsonString, Class<T> cls) {
+    public static <T> List<T> listFromJson(String jsonString, Class<T> cls) {
         List<T> list = new ArrayList<>();
         try {
             JsonParser parser = new JsonParser();

@@ -391,7 +391,7 @@ public class PublishDynamicActivity extends BaseActivity<Object, ActivityPublish
                 try {
                     BaseModel model = (BaseModel) data;
                     if (model.getCode() == 0) {
-                        entity = GsonUtils.getPerson(model.getData().toString(), SuperTopicEntity.class);
+                        entity = GsonUtils.fromJson(model.getData().toString(), SuperTopicEntity.class);
                         // Titles are appended in list order so a menu position maps straight back
                         // to entity.getList().
                         for (int i = 0; i < entity.getList().size(); i++) {

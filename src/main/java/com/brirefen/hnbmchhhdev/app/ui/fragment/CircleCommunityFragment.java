@@ -465,7 +465,7 @@ public class CircleCommunityFragment extends BaseFragment<Object, FragmentCircle
                         if (resultBean.getCode() == 0) {
                             // The topic strip is replaced with the parsed list on each successful
                             // reply.
-                            entity = GsonUtils.getPerson(resultBean.getData().toString(), SuperTopicEntity.class);
+                            entity = GsonUtils.fromJson(resultBean.getData().toString(), SuperTopicEntity.class);
                             superTopicAdapter.setNewData(entity.getList());
                         } else {
                             ToastUtil.showShortToast(activity, resultBean.getMsg());

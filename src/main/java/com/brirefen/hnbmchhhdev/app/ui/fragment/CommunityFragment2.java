@@ -426,7 +426,7 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                 try {
                     BaseModel model = (BaseModel) response;
                     if (model.getCode() == 0) {
-                        entity = GsonUtils.getPerson(model.getData().toString(), SuperTopicEntity.class);
+                        entity = GsonUtils.fromJson(model.getData().toString(), SuperTopicEntity.class);
                         superTopicAdapter.setNewData(entity.getList());
                     } else {
                         ToastUtil.showShortToast(activity, model.getMsg());

@@ -54,7 +54,7 @@ public class ReportActivity extends BaseActivity<Object, ActivityReportBinding> 
     @Override
     protected void checkIntent() {
         data = getIntent().getStringExtra("data");
-        entity = GsonUtils.getPerson(data, DynamicListItemEntity.class);
+        entity = GsonUtils.fromJson(data, DynamicListItemEntity.class);
         // These two ids are sent with the complaint request.
         mblogId = entity.getId();
         userId = entity.getUserId();
@@ -145,7 +145,7 @@ public class ReportActivity extends BaseActivity<Object, ActivityReportBinding> 
         switch (id) {
             case 0xA0083:
                 if (baseModel.getCode() == 0) {
-                    list = GsonUtils.getPersons(baseModel.getData().toString(), ReportBean.class);
+                    list = GsonUtils.listFromJson(baseModel.getData().toString(), ReportBean.class);
                     reportAdapter.replaceData(list);
                 } else {
                     ToastUtil.showShortToast(this, baseModel.getMsg());

@@ -61,7 +61,7 @@ public class ActivateMemberActivity extends BaseActivity<Object, ActivityActivat
                 BaseModel response = (BaseModel) data;
                 // Code 0 means the code was accepted and the screen closes.
                 if (response.getCode() == 0) {
-                    ActivateBean.DataBean dataBean = GsonUtils.getPerson(response.getData().toString(),
+                    ActivateBean.DataBean dataBean = GsonUtils.fromJson(response.getData().toString(),
                             ActivateBean.DataBean.class);
                     finish();
                 } else {

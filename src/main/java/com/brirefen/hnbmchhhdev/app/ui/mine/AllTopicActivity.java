@@ -124,7 +124,7 @@ public class AllTopicActivity extends BaseActivity<Object, ActivityAllTopicBindi
                 binding.swipeRefreshLayout.setRefreshing(false);
                 BaseModel response = (BaseModel) data;
                 if (response.getCode() == 0) {
-                    entity = GsonUtils.getPerson(response.getData().toString(), SuperTopicEntity.class);
+                    entity = GsonUtils.fromJson(response.getData().toString(), SuperTopicEntity.class);
                     topicAdapter.replaceData(entity.getList());
                 } else {
                     ToastUtil.showShortToast(this, response.getMsg());

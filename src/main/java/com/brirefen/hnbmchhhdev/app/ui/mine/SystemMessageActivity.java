@@ -135,7 +135,7 @@ public class SystemMessageActivity extends BaseActivity<Object, ActivitySystemMe
                 binding.swipeRefreshLayout.setRefreshing(false);
                 BaseModel baseModel = (BaseModel) o;
                 if (baseModel.getCode() == 0) {
-                    bean = GsonUtils.getPerson(baseModel.getData().toString(), SystemMessageBean.DataBean.class);
+                    bean = GsonUtils.fromJson(baseModel.getData().toString(), SystemMessageBean.DataBean.class);
                     // the first page replaces the list, later pages are appended
                     if (page == 1) {
                         listAdapter.replaceData(bean.getList());
