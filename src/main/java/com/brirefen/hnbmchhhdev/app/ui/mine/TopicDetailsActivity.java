@@ -168,7 +168,7 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 						BaseModel model = (BaseModel) object;
 						String json = new Gson().toJson(object);
 						if (model.getCode() == 0) {
-							detailsBean = (TopicDetailsBean) GsonUtils.fromJson(json, TopicDetailsBean.class);
+							detailsBean = GsonUtils.fromJson(json, TopicDetailsBean.class);
 
 							binding.title.setText(detailsBean.getData().getTitle());
 							binding.content.setText(detailsBean.getData().getContent());
