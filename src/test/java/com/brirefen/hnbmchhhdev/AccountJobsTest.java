@@ -195,6 +195,7 @@ public class AccountJobsTest {
         click(login, R.id.phoneNext);
         click(login, R.id.butVerifyCode);
         String code = smsCode(phone, "reg");
+        waitToast("验证码发送成功,请注意查收!");
         click(login, R.id.verifyNext);
         assertEquals("请输入您的验证码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.verifyCode, other(code));
@@ -392,6 +393,7 @@ public class AccountJobsTest {
         bind = open(MyBindPhoneActivity.class);
         type(bind, R.id.textUserName, phone);
         click(bind, R.id.textSendVCode);
+        waitToast("验证码发送成功,请注意查收!");
         type(bind, R.id.textVCode, smsCode(phone, "bindMobile"));
         click(bind, R.id.btnBindPhone);
         waitToast("已绑定手机号");
