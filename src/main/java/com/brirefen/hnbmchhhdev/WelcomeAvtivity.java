@@ -59,8 +59,8 @@ public class WelcomeAvtivity extends BaseActivity<Object, ActivityWelcomeBinding
     @Override
     public void onNext(Object o, int requestCode) {
         // Only the advert request is handled. Null or empty-string results skip the advert and
-        // route on as in onError, and any other non-empty result for GET_ADVERTISING_INFO is cast to
-        // AdvertisingEntity.
+        // route on as in onError, and any other non-empty result for GET_ADVERTISING_INFO is cast
+        // to AdvertisingEntity.
         if (requestCode == RequestTag.GET_ADVERTISING_INFO && o != null && !"".equals(o)) {
             AdvertisingEntity advertisingEntity = (AdvertisingEntity) o;
             Intent intent = new Intent(this, AdvertisingActivity.class);

@@ -211,9 +211,9 @@ public class MyOrderInfoListAdapter extends BaseRecyclerAdapter1<MyOrderInfoList
     }
 
     /**
-     * payType is stored before the request so onNext can fall back on it. Both branches use
-     * request code GET_CREATE_ORDER_INFO, so one onNext branch handles either reply. A type other than 1 or 2
-     * sends nothing.
+     * payType is stored before the request so onNext can fall back on it. Both branches use request
+     * code GET_CREATE_ORDER_INFO, so one onNext branch handles either reply. A type other than 1 or
+     * 2 sends nothing.
      */
     public void createPayOrder(int payType, String specsId, int type, String orderNo) {
         this.payType = payType;

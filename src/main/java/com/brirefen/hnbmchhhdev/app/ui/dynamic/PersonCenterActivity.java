@@ -178,8 +178,8 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is advanced before the request is sent. Tag DYNAMIC_LIST_LOADMORE keeps these responses
-                // apart from the first page so they append instead of replace.
+                // page is advanced before the request is sent. Tag DYNAMIC_LIST_LOADMORE keeps
+                // these responses apart from the first page so they append instead of replace.
                 page = page + 1;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("limit", limit);
@@ -258,8 +258,9 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
     }
 
     /**
-     * Responses are routed by the tag given with each request: GET_USER_INFO_BY_USERID user info, GET_USER_FOLOOW_LINK_BY_USERID follow
-     * status, DYNAMIC_LIST_REFRESH first page, DYNAMIC_LIST_LOADMORE next page, ADD_LIKE and CANCEL_LIKE like and unlike, ADD_FOLLOW and
+     * Responses are routed by the tag given with each request: GET_USER_INFO_BY_USERID user info,
+     * GET_USER_FOLOOW_LINK_BY_USERID follow status, DYNAMIC_LIST_REFRESH first page,
+     * DYNAMIC_LIST_LOADMORE next page, ADD_LIKE and CANCEL_LIKE like and unlike, ADD_FOLLOW and
      * UN_FOLLOW follow and unfollow. Each block catches its own parse errors.
      */
     @Override
@@ -342,13 +343,14 @@ public class PersonCenterActivity extends BaseActivity<Object, ActivityPersonCen
                     BaseModel baseModel = (BaseModel) response;
                     if (baseModel.getCode() == 0) {
                         // -1 means no position was recorded. In that case the first page is
-                        // requested again under DYNAMIC_LIST_REFRESH, whose handler replaces the adapter list.
+                        // requested again under DYNAMIC_LIST_REFRESH, whose handler replaces the
+                        // adapter list.
                         if (currentOperatIndex != -1) {
                             //局部刷新
                             DynamicListItemEntity itemEntity = userDynamicListAdapter.getList().get(currentOperatIndex);
                             // Tag ADD_LIKE means the like was added: isDigg becomes true and the
-                            // count rises, e.g. 7 to 8. Tag CANCEL_LIKE sets it false and lowers the
-                            // count, e.g. 7 to 6.
+                            // count rises, e.g. 7 to 8. Tag CANCEL_LIKE sets it false and lowers
+                            // the count, e.g. 7 to 6.
                             itemEntity.setIsDigg(tag == RequestTag.ADD_LIKE
                                     ? true : false);
                             itemEntity.setDigg(tag == RequestTag.ADD_LIKE

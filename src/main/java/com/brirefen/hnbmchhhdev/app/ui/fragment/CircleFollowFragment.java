@@ -100,8 +100,8 @@ public class CircleFollowFragment extends BaseFragment<Object, FragmentCircleFol
     }
 
     /**
-     * Same endpoint and request code DYNAMIC_LIST_LOADMORE as the community feed. type 1 is the only extra
-     * parameter.
+     * Same endpoint and request code DYNAMIC_LIST_LOADMORE as the community feed. type 1 is the
+     * only extra parameter.
      */
     public void getData(int page) {
         HashMap<String, Object> params = new HashMap<>();

@@ -63,8 +63,8 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         super.onActivityCreated(savedInstanceState);
         initView();
         initEvent();
-        // Request id DYNAMIC_LIST_REFRESH loads a list that replaces the shown items. DYNAMIC_LIST_LOADMORE fetches the next
-        // page and appends it.
+        // Request id DYNAMIC_LIST_REFRESH loads a list that replaces the shown items.
+        // DYNAMIC_LIST_LOADMORE fetches the next page and appends it.
         initData(RequestTag.DYNAMIC_LIST_REFRESH);
     }
 
@@ -184,8 +184,8 @@ public class CommunityFragment extends BaseFragment<Object, FragmentMainCommunit
         binding.tabItem.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tab selection reloads with DYNAMIC_LIST_REFRESH, so the result replaces the list instead of
-                // appending.
+                // Tab selection reloads with DYNAMIC_LIST_REFRESH, so the result replaces the list
+                // instead of appending.
                 tabItem = tab.getPosition();
                 page = 1;
                 initData(RequestTag.DYNAMIC_LIST_REFRESH);

@@ -100,8 +100,8 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
         HashMap<String, Object> params = new HashMap<>();
         params.put("limit", "20");
         params.put("page", "1");
-        // SUPER_TOPIC_PAGE tags the super-topic response in onNext and onError; the strip always asks for
-        // page 1 with 20 entries.
+        // SUPER_TOPIC_PAGE tags the super-topic response in onNext and onError; the strip always
+        // asks for page 1 with 20 entries.
         UserServiceDataManager.getInstance().getSuperTopic(this, this, RequestTag.SUPER_TOPIC_PAGE, params);
         binding.superRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         superTopicAdapter = new SuperTopicAdapter(getActivity());
@@ -152,8 +152,8 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             @Override
             public void onLoadMore() {
                 Toast.makeText(getActivity(), "OnLoadMore", Toast.LENGTH_SHORT).show();
-                // page is advanced before the request, so the DYNAMIC_LIST_LOADMORE response carries the next
-                // page. Refresh and tab switches reset it to 1.
+                // page is advanced before the request, so the DYNAMIC_LIST_LOADMORE response
+                // carries the next page. Refresh and tab switches reset it to 1.
                 page += 1;
                 initData(RequestTag.DYNAMIC_LIST_LOADMORE);
             }
@@ -183,8 +183,8 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
             }
         });
 
-        // Here status 1 sends a follow (ADD_FOLLOW) and anything else an unfollow (UN_FOLLOW), keyed by
-        // the post author's user id.
+        // Here status 1 sends a follow (ADD_FOLLOW) and anything else an unfollow (UN_FOLLOW),
+        // keyed by the post author's user id.
         dynamicListAdapter.setOnIsCollectStatus((status, entity, currentOperatIndex) -> {
             if (this.currentOperatIndex != -1) return;
             this.currentOperatIndex = currentOperatIndex;
@@ -348,8 +348,8 @@ public class CommunityFragment2 extends BaseFragment<Object, FragmentMainCommuni
                         if (currentOperatIndex != -1) {
                             DynamicListItemEntity entity = dynamicListAdapter.getList().get(currentOperatIndex);
                             entity.setIsDigg(requestCode == RequestTag.ADD_LIKE ? true : false);
-                            // ADD_LIKE sets liked and adds one, CANCEL_LIKE clears it and subtracts one;
-                            // e.g. a count of 7 becomes 8 or 6.
+                            // ADD_LIKE sets liked and adds one, CANCEL_LIKE clears it and subtracts
+                            // one; e.g. a count of 7 becomes 8 or 6.
                             entity.setDigg(requestCode == RequestTag.ADD_LIKE ? (entity.getDigg() + 1) : (entity.getDigg() - 1));
                             dynamicListAdapter.notifyDataSetChanged();
                             binding.recyclerView.scrollToPosition(currentOperatIndex);

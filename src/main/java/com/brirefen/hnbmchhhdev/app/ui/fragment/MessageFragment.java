@@ -32,8 +32,8 @@ public class MessageFragment extends BaseFragment<Object, FragmentMainMessageBin
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume while the flag is set. GET_NEW_REGISTER_USER_INFO tags the request, and onNext here
-        // handles no request code.
+        // Runs on every resume while the flag is set. GET_NEW_REGISTER_USER_INFO tags the request,
+        // and onNext here handles no request code.
         if (SPFConstants.isNewRegisterUser()) {//如果判断是新注册的用户-则请求注册跳转的个人信息
             UserServiceDataManager.getInstance().getNewRegisterUserInfo(this, this, RequestTag.GET_NEW_REGISTER_USER_INFO);
         }

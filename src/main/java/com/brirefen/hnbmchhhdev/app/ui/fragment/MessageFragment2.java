@@ -111,9 +111,9 @@ public class MessageFragment2 extends BaseFragment<Object, FragmentMainMessage2B
 
     @Override
     public void onNext(Object t, int requestCode) {
-        // Responses are told apart only by request code: GET_COMMENT_INFORM_NUM is the comment count, GET_LIKE_INFORM_NUM the
-        // like count, and CLEAN_MSG and CLEAN_DIGG are the clear calls. These must match the codes passed
-        // in initData, cleanComment and cleanLike.
+        // Responses are told apart only by request code: GET_COMMENT_INFORM_NUM is the comment
+        // count, GET_LIKE_INFORM_NUM the like count, and CLEAN_MSG and CLEAN_DIGG are the clear
+        // calls. These must match the codes passed in initData, cleanComment and cleanLike.
         if (requestCode == RequestTag.GET_COMMENT_INFORM_NUM) {
             if (t != null) {
                 try {

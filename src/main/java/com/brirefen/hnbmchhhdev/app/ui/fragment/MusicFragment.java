@@ -99,8 +99,9 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
     @Override
     public void onResume() {
         super.onResume();
-        // Requested on every resume while the user counts as newly registered. The GET_NEW_REGISTER_USER_INFO success
-        // branch overwrites CHECK_USER_IS_NEW_REGISTER_DATA with -1.
+        // Requested on every resume while the user counts as newly registered. The
+        // GET_NEW_REGISTER_USER_INFO success branch overwrites CHECK_USER_IS_NEW_REGISTER_DATA with
+        // -1.
         if (SPFConstants.isNewRegisterUser()) {
             UserServiceDataManager.getInstance().getNewRegisterUserInfo(
                     this, this, RequestTag.GET_NEW_REGISTER_USER_INFO);
@@ -401,8 +402,8 @@ public class MusicFragment extends BaseFragment<Object, FragmentMainMusicBinding
 
     @Override
     public void onError(Throwable t, int requestCode) {
-        // Every branch shows the throwable's message. Only the MAIN_TODAYS_MUSIC, MAIN_LATESTMUSIC and MAIN_MUSIC_CLASSIFY_LIST branches
-        // also stop the refresh spinner.
+        // Every branch shows the throwable's message. Only the MAIN_TODAYS_MUSIC, MAIN_LATESTMUSIC
+        // and MAIN_MUSIC_CLASSIFY_LIST branches also stop the refresh spinner.
         if (requestCode == RequestTag.GET_NEW_REGISTER_USER_INFO) {
             ToastUtil.showShortToast(activity, t.getMessage());
         }

@@ -113,7 +113,8 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
     public void onResume() {
         super.onResume();
         // The dialog is shown on every resume while the new-user flag holds. It is cleared only in
-        // the GET_NEW_REGISTER_USER_INFO success branch, so a dismissed or failed claim brings it back next time.
+        // the GET_NEW_REGISTER_USER_INFO success branch, so a dismissed or failed claim brings it
+        // back next time.
         if (SPFConstants.isNewRegisterUser()) {
             new SendVipDialog.Builder(getActivity())
                     .setListener(new SendVipDialog.OnListener() {
@@ -494,8 +495,8 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
     //今日之星
     public void initDayStareMusicView() {
         binding.DayStareMusicView.textMusicClassifyName.setText("今日之星");
-        // Assigns the same field the MAIN_LATESTMUSIC response and the new-songs click use. After this call,
-        // new-song data fills the list set up here.
+        // Assigns the same field the MAIN_LATESTMUSIC response and the new-songs click use. After
+        // this call, new-song data fills the list set up here.
         latestMusicAdapter = new MainMusicListXAdapter2(activity);
         binding.DayStareMusicView.recyclerViewMusic.setNestedScrollingEnabled(false);
         binding.DayStareMusicView.recyclerViewMusic.setItemAnimator(new DefaultItemAnimator());
@@ -567,8 +568,8 @@ public class MusicFragment2 extends BaseFragment<Object, FragmentMainMusic2Bindi
     }
 
     /**
-     * Each failure only toasts the exception message. A failed user-info request (GET_CURRENT_LOGIN_USER_INFO) shows
-     * nothing at all.
+     * Each failure only toasts the exception message. A failed user-info request
+     * (GET_CURRENT_LOGIN_USER_INFO) shows nothing at all.
      */
     @Override
     public void onError(Throwable e, int requestCode) {

@@ -109,7 +109,8 @@ public class SingerMusicListFragment extends BaseFragment<Object, FragmentSinger
         params.put("artistId", singer_id);
         params.put("page", page);
         params.put("limit", 20);
-        // The tag MUSIC_SEARCH_LIST_REFRESH must match the check in onNext, or the response is ignored.
+        // The tag MUSIC_SEARCH_LIST_REFRESH must match the check in onNext, or the response is
+        // ignored.
         MusicServiceDataManager.getInstance().getTodayMainLatestMusic(this, this, RequestTag.MUSIC_SEARCH_LIST_REFRESH, params);
     }
 

@@ -318,8 +318,9 @@ public class LoginActivity extends BaseActivity<Object, ActivityLoginBinding> im
     }
 
     /**
-     * Tags: PHONE_LOGIN is password login, PHONE_REGISTER registration, WXCOUNT_LOGIN WeChat login, SEND_PHONE_REGISTER_VCODE the code
-     * request. A failed code request also resets the send button so it can be pressed again.
+     * Tags: PHONE_LOGIN is password login, PHONE_REGISTER registration, WXCOUNT_LOGIN WeChat login,
+     * SEND_PHONE_REGISTER_VCODE the code request. A failed code request also resets the send button
+     * so it can be pressed again.
      */
     @Override
     public void onError(Throwable e, int method) {

@@ -167,8 +167,8 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
         // a second request before the timer relabels the button.
         binding.textSendVCode.setEnabled(false);//禁止再次点击
         countDownTimer.start();
-        // Tag SEND_PHONE_REGISTER_VCODE routes this request's result to the SEND_PHONE_REGISTER_VCODE branches in onError and onNext. The
-        // tags must stay in sync.
+        // Tag SEND_PHONE_REGISTER_VCODE routes this request's result to the
+        // SEND_PHONE_REGISTER_VCODE branches in onError and onNext. The tags must stay in sync.
         UserServiceDataManager.getInstance().sendRegisterVCode(this, this, RequestTag.SEND_PHONE_REGISTER_VCODE, phone);
     }
 
@@ -249,8 +249,8 @@ public class RegisterActivity extends BaseActivity<Object, ActivityRegisterBindi
 
     @Override
     public void onError(Throwable e, int requestTag) {
-        // Each tag maps to one request: WXCOUNT_LOGIN is WeChat login, SEND_PHONE_REGISTER_VCODE is sending a code, PHONE_REGISTER is
-        // registration. Any other tag is ignored silently.
+        // Each tag maps to one request: WXCOUNT_LOGIN is WeChat login, SEND_PHONE_REGISTER_VCODE is
+        // sending a code, PHONE_REGISTER is registration. Any other tag is ignored silently.
         if(requestTag == RequestTag.WXCOUNT_LOGIN){
             ToastUtil.showLongToast(RegisterActivity.this,e.getMessage());
         }

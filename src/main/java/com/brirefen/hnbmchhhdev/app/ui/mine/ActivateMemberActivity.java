@@ -100,8 +100,8 @@ public class ActivateMemberActivity extends BaseActivity<Object, ActivityActivat
                 }
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("code", binding.editCode.getText().toString().trim());
-                // VIP_EXPCARD is the request code handed back to onNext and onError. This screen sends
-                // only this one request, so it does not check the code.
+                // VIP_EXPCARD is the request code handed back to onNext and onError. This screen
+                // sends only this one request, so it does not check the code.
                 UserServiceDataManager.getInstance().vipExpcard(this, this, RequestTag.VIP_EXPCARD, map);
                 break;
 

@@ -117,8 +117,8 @@ public class AllTopicActivity extends BaseActivity<Object, ActivityAllTopicBindi
 
     @Override
     public void onNext(Object data, int requestCode) {
-        // Only request SUPER_TOPIC_PAGE is handled. The refresh spinner stops on any non-null reply,
-        // including one with an error code.
+        // Only request SUPER_TOPIC_PAGE is handled. The refresh spinner stops on any non-null
+        // reply, including one with an error code.
         if (requestCode == RequestTag.SUPER_TOPIC_PAGE && null != data) {
             try {
                 binding.swipeRefreshLayout.setRefreshing(false);

@@ -161,8 +161,8 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
 
     @Override
     public void onError(Throwable e, int requestId) {
-        // GET_REBIND_PHONE_VCODE is the code request issued from the REBIND_PHONE_SECURITY_1 success branch. A failure there also
-        // frees the send button.
+        // GET_REBIND_PHONE_VCODE is the code request issued from the REBIND_PHONE_SECURITY_1
+        // success branch. A failure there also frees the send button.
         if (requestId == RequestTag.GET_BIND_PHONE_VCODE || requestId == RequestTag.GET_REBIND_PHONE_VCODE) {
             ToastUtil.showLongToast(MyBindPhoneActivity.this, e.getMessage());
             if (countDownTimer != null) {
@@ -210,8 +210,8 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
             }
         }
 
-        // Second step of the change flow: REBIND_PHONE_SECURITY_1 has verified the number, and this is the reply to
-        // the code requested for it.
+        // Second step of the change flow: REBIND_PHONE_SECURITY_1 has verified the number, and this
+        // is the reply to the code requested for it.
         if (requestId == RequestTag.GET_REBIND_PHONE_VCODE) {
             if (data != null) {
                 BaseModel model = (BaseModel) data;

@@ -28,8 +28,8 @@ import me.jingbin.library.ByRecyclerView;
 
 /**
  * Lists the users followed by userId, with pull-to-refresh, load-more and follow/unfollow on each
- * row. Request ids: MY_CONCERNED_LIST_REFRESH loads a page that replaces the list, MY_CONCERNED_LIST_LOADMORE appends the next page,
- * ADD_FOLLOW follows, UN_FOLLOW unfollows.
+ * row. Request ids: MY_CONCERNED_LIST_REFRESH loads a page that replaces the list,
+ * MY_CONCERNED_LIST_LOADMORE appends the next page, ADD_FOLLOW follows, UN_FOLLOW unfollows.
  */
 public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcernedBinding> {
     /**
@@ -51,8 +51,8 @@ public class MyConcernedActivity extends BaseActivity<Object, ActivityMyConcerne
     }
 
     /**
-     * Reloads under MY_CONCERNED_LIST_REFRESH on every resume, which replaces the adapter contents. page is reset to 1
-     * first.
+     * Reloads under MY_CONCERNED_LIST_REFRESH on every resume, which replaces the adapter contents.
+     * page is reset to 1 first.
      */
     @Override
     protected void onResume() {

@@ -97,8 +97,9 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
         map.put("limit", limit);
         map.put("page", page);
         map.put("userId", userId);
-        // Result ids route each response: DYNAMIC_LIST_REFRESH replaces the list, DYNAMIC_LIST_LOADMORE appends a page, ADD_LIKE
-        // and CANCEL_LIKE settle a like or unlike, DEL_DYNAMIC a delete.
+        // Result ids route each response: DYNAMIC_LIST_REFRESH replaces the list,
+        // DYNAMIC_LIST_LOADMORE appends a page, ADD_LIKE and CANCEL_LIKE settle a like or unlike,
+        // DEL_DYNAMIC a delete.
         CommunityServiceDataManager.getInstance().getDynamicList(MyDynamicStateActivity.this, this, RequestTag.DYNAMIC_LIST_REFRESH, map);
     }
 
@@ -255,8 +256,9 @@ public class MyDynamicStateActivity extends BaseActivity<Object, ActivityMyDynam
                            if (currentOperatIndex != -1){
                                DynamicListItemEntity dynamicListItemEntity = userDynamicListAdapter.getList().get(currentOperatIndex);
                                // ADD_LIKE is a confirmed like: isDigg becomes true and the count
-                               // goes up by one (4 becomes 5); CANCEL_LIKE sets it false and subtracts
-                               // one (4 becomes 3). Both change the row locally with no re-fetch.
+                               // goes up by one (4 becomes 5); CANCEL_LIKE sets it false and
+                               // subtracts one (4 becomes 3). Both change the row locally with no
+                               // re-fetch.
                                dynamicListItemEntity.setIsDigg(resultId == RequestTag.ADD_LIKE ? true:false);
                                dynamicListItemEntity.setDigg(resultId == RequestTag.ADD_LIKE ?dynamicListItemEntity.getDigg()+1:dynamicListItemEntity.getDigg()-1);
                                userDynamicListAdapter.notifyDataSetChanged();

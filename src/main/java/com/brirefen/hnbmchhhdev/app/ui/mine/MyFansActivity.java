@@ -96,8 +96,8 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Reset before reloading so a pull-to-refresh asks for the first page; MY_CONCERNED_LIST_REFRESH
-                // replaces the list.
+                // Reset before reloading so a pull-to-refresh asks for the first page;
+                // MY_CONCERNED_LIST_REFRESH replaces the list.
                 page = 1;
                 initLoadData(RequestTag.MY_CONCERNED_LIST_REFRESH);
             }
@@ -128,8 +128,8 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Advanced before the request; the MY_CONCERNED_LIST_LOADMORE result is appended rather than replacing
-                // the list.
+                // Advanced before the request; the MY_CONCERNED_LIST_LOADMORE result is appended
+                // rather than replacing the list.
                 page++;
                 initLoadData(RequestTag.MY_CONCERNED_LIST_LOADMORE);
             }
@@ -178,8 +178,8 @@ public class MyFansActivity extends BaseActivity<Object, ActivityMyFansBinding>
     }
 
     /**
-     * The code only selects which onNext/onError branch handles the response: MY_CONCERNED_LIST_REFRESH replaces the
-     * list, MY_CONCERNED_LIST_LOADMORE appends to it.
+     * The code only selects which onNext/onError branch handles the response:
+     * MY_CONCERNED_LIST_REFRESH replaces the list, MY_CONCERNED_LIST_LOADMORE appends to it.
      */
     public void initLoadData(int code) {
         HashMap<String, Object> map = new HashMap<>();

@@ -148,8 +148,9 @@ public class MyGetCommentActivity extends BaseActivity<Object, ActivityMyGetComm
     }
 
     /**
-     * The flag is echoed back to onNext and onError. MY_CONCERNED_LIST_REFRESH means a first-page refresh and MY_CONCERNED_LIST_LOADMORE
-     * means a further page. Both send the current page with a limit of 15.
+     * The flag is echoed back to onNext and onError. MY_CONCERNED_LIST_REFRESH means a first-page
+     * refresh and MY_CONCERNED_LIST_LOADMORE means a further page. Both send the current page with
+     * a limit of 15.
      */
     public void initLoadData(int flag) {
         HashMap<String, Object> params = new HashMap<>();

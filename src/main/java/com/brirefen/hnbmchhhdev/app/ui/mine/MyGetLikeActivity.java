@@ -109,8 +109,8 @@ public class MyGetLikeActivity extends BaseActivity<Object, ActivityMyGetLikeBin
     }
 
     /**
-     * The flag is passed through to the callbacks. MY_CONCERNED_LIST_REFRESH replaces the list and MY_CONCERNED_LIST_LOADMORE appends.
-     * The limit is 15 per page.
+     * The flag is passed through to the callbacks. MY_CONCERNED_LIST_REFRESH replaces the list and
+     * MY_CONCERNED_LIST_LOADMORE appends. The limit is 15 per page.
      */
     public void initLoadData(int flag) {
         HashMap<String, Object> params = new HashMap<>();

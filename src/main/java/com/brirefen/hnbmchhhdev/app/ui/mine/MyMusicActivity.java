@@ -38,8 +38,8 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
     protected void onResume() {
         super.onResume();
         page = 1;
-        // Every return to the screen resets to page 1 and reloads with the refresh flag MINA_MY_MUSIC_LIST_REFRESH, so
-        // the list is replaced, not appended to.
+        // Every return to the screen resets to page 1 and reloads with the refresh flag
+        // MINA_MY_MUSIC_LIST_REFRESH, so the list is replaced, not appended to.
         initLoadData(RequestTag.MINA_MY_MUSIC_LIST_REFRESH);
     }
 
@@ -61,8 +61,8 @@ public class MyMusicActivity extends BaseActivity<Object, ActivityMyMusicBinding
     }
 
     /**
-     * The flag is passed through to onNext and onError. MINA_MY_MUSIC_LIST_REFRESH replaces the list and MINA_MY_MUSIC_LIST_LOADMORE
-     * appends. The limit is 15 per page.
+     * The flag is passed through to onNext and onError. MINA_MY_MUSIC_LIST_REFRESH replaces the
+     * list and MINA_MY_MUSIC_LIST_LOADMORE appends. The limit is 15 per page.
      */
     public void initLoadData(int flag) {
         HashMap<String, Object> params = new HashMap<>();

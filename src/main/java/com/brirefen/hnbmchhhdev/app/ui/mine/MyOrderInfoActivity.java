@@ -128,8 +128,9 @@ public class MyOrderInfoActivity extends BaseActivity<Object, ActivityMyOrderInf
     }
 
     /**
-     * The what value is sent as the request code: MY_ORDER_INFO_LIST_REFRESH marks a refresh and MY_ORDER_INFO_LIST_LOADMORE marks a
-     * load-more. onNext and onError use it to tell the two apart.
+     * The what value is sent as the request code: MY_ORDER_INFO_LIST_REFRESH marks a refresh and
+     * MY_ORDER_INFO_LIST_LOADMORE marks a load-more. onNext and onError use it to tell the two
+     * apart.
      */
     public void initLoadData(int what){
         HashMap<String, Object> parameters = new HashMap<>();

@@ -50,8 +50,8 @@ public class TopicDetailsActivity extends BaseActivity<Object, ActivityTopicDeta
 	}
 
 	private void getData() {
-		// Both requests go out as soon as the id is read. SUPER_TOPIC fills the header and then
-		// triggers the list. SUPER_TOPIC_ADD_READ_COUNT has no branch in onNext, so its result is ignored.
+		// Both requests go out as soon as the id is read. SUPER_TOPIC fills the header and then triggers
+		// the list. SUPER_TOPIC_ADD_READ_COUNT has no branch in onNext, so its result is ignored.
 		UserServiceDataManager.getInstance().superTopic(this, this, RequestTag.SUPER_TOPIC, id);
 		UserServiceDataManager.getInstance().addReadCount(this, this, RequestTag.SUPER_TOPIC_ADD_READ_COUNT, id);
 	}

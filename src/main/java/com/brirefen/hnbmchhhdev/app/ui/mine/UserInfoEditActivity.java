@@ -321,7 +321,8 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        // Only the upload (UP_LOAD_FILE) and the profile update (UPDATA_USER_INFO) report errors to the user.
+        // Only the upload (UP_LOAD_FILE) and the profile update (UPDATA_USER_INFO) report errors to
+        // the user.
         if (requestCode == RequestTag.UP_LOAD_FILE) {
             ToastUtil.showShortToast(this, e.getMessage());
         }

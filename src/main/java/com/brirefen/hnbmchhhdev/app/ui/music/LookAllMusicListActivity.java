@@ -59,8 +59,8 @@ public class LookAllMusicListActivity extends BaseActivity<Object, ActivityLookA
     protected void onResume() {
         super.onResume();
         page = 1;
-        // MAIN_LOOK_ALL_MUSIC_REFRESH marks a first-page load and MAIN_LOOK_ALL_MUSIC_LOADMORE marks a load-more page. onNext and onError
-        // branch on these tags.
+        // MAIN_LOOK_ALL_MUSIC_REFRESH marks a first-page load and MAIN_LOOK_ALL_MUSIC_LOADMORE
+        // marks a load-more page. onNext and onError branch on these tags.
         initLoadData(RequestTag.MAIN_LOOK_ALL_MUSIC_REFRESH);
     }
 

@@ -65,8 +65,8 @@ public class MusicCommentActivity extends BaseActivity<Object, ActivityMusicComm
     protected void initEvent() {
         initLoadSongCommentData(RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH);
         musicDetailSongCommentListView = new MusicDetailSongCommentListView(binding, binding.viewMusicCommentList, this);
-        // Load-more advances the page and requests it with tag MUSIC_DETAIL_COMMENT_INFO_LOADMORE, whose results are appended
-        // to the list.
+        // Load-more advances the page and requests it with tag MUSIC_DETAIL_COMMENT_INFO_LOADMORE,
+        // whose results are appended to the list.
         binding.viewMusicCommentList.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {

@@ -96,8 +96,8 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
             @Override
             public void onPlaybackStageChange(@NotNull PlaybackStage stage) {
                 if (stage.getStage() == "SWITCH") {
-                    // On a track switch the page reloads with tag MUSIC_DETAIL_INFO, the same path as the
-                    // first load.
+                    // On a track switch the page reloads with tag MUSIC_DETAIL_INFO, the same path
+                    // as the first load.
                     initLoadData(StarrySky.with().getNowPlayingSongInfo().getSongId());
                 }
 
@@ -239,7 +239,8 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("songsId", id);
-        // The reply comes back through onNext with tag MUSIC_DETAIL_INFO and ends in initMusicBaseInfo.
+        // The reply comes back through onNext with tag MUSIC_DETAIL_INFO and ends in
+        // initMusicBaseInfo.
         MusicServiceDataManager.getInstance().getMusicDetailInfo(this, this
                 , RequestTag.MUSIC_DETAIL_INFO, map);
     }
@@ -249,7 +250,8 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
      * */
     public void getComment(String musicId) {
 
-        // Tag MUSIC_DETAIL_COMMENT_INFO_REFRESH routes the reply to the comment branch of onNext, which only uses the total.
+        // Tag MUSIC_DETAIL_COMMENT_INFO_REFRESH routes the reply to the comment branch of onNext,
+        // which only uses the total.
         initLoadSongCommentData(musicId, RequestTag.MUSIC_DETAIL_COMMENT_INFO_REFRESH);
     }
 
@@ -346,7 +348,8 @@ public class MusicDetailActivity extends BaseActivity<Object, ActivityMusicDetai
     }
 
     /**
-     * Only these three tags show an error. A failed comment request (MUSIC_DETAIL_COMMENT_INFO_REFRESH) stays silent.
+     * Only these three tags show an error. A failed comment request
+     * (MUSIC_DETAIL_COMMENT_INFO_REFRESH) stays silent.
      */
     @Override
     public void onError(Throwable e, int requestTag) {

@@ -74,8 +74,8 @@ public class MusicDetailHoverMusicPlayControlView {
         @Override
         public void onError(Throwable e, int requestCode) {
 
-            // SONG_CANCLE_COLLECT is the request code for cancelling a collect and SONG_COLLECT for adding one. Both
-            // report the error message the same way.
+            // SONG_CANCLE_COLLECT is the request code for cancelling a collect and SONG_COLLECT for
+            // adding one. Both report the error message the same way.
             if (requestCode == RequestTag.SONG_CANCLE_COLLECT) {
                 ToastUtil.showShortToast(context, e.getMessage());
             }

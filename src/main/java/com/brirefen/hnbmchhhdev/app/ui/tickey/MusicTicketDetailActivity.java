@@ -29,8 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for one concert's details. Request tag MAIN__MUSIC_TICKET_DETAIL loads the details and MAIN__MUSIC_TICKET_SPECIFICATION loads the
- * ticket specifications; both replies arrive through onNext or onError.
+ * Screen for one concert's details. Request tag MAIN__MUSIC_TICKET_DETAIL loads the details and
+ * MAIN__MUSIC_TICKET_SPECIFICATION loads the ticket specifications; both replies arrive through
+ * onNext or onError.
  */
 public class MusicTicketDetailActivity extends BaseActivity<Object, ActivityMusicTicketDetailBinding> {
 

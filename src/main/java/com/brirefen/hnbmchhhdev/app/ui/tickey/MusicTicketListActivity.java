@@ -26,8 +26,8 @@ import java.util.HashMap;
 import me.jingbin.library.ByRecyclerView;
 
 /**
- * Paged list of all shows. Tag MAIN__MUSIC_TICKET_REFRESH loads page 1 and replaces the list; tag MAIN__MUSIC_TICKET_LOADMORE loads the
- * next page and appends it.
+ * Paged list of all shows. Tag MAIN__MUSIC_TICKET_REFRESH loads page 1 and replaces the list; tag
+ * MAIN__MUSIC_TICKET_LOADMORE loads the next page and appends it.
  */
 public class MusicTicketListActivity extends BaseActivity<Object, ActivityMusicTicketListBinding> {
 

@@ -179,8 +179,8 @@ public class MusicTicketOrderCreateActivity extends BaseActivity<Object, Activit
         parm.put("ticketId", curentPDData.getId());
         parm.put("userName", binding.editLinkName.getText().toString().trim());
 
-        // The request code GET_CREATE_TICKET_ORDER_INFO must match the checks in onError and onNext, or the response is
-        // ignored.
+        // The request code GET_CREATE_TICKET_ORDER_INFO must match the checks in onError and
+        // onNext, or the response is ignored.
         MusicTicketServiceDataManager.getInstance().createOrderInfo(this, this, RequestTag.GET_CREATE_TICKET_ORDER_INFO, parm);
     }
 

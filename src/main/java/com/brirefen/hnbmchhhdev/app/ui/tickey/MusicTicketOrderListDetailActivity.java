@@ -26,8 +26,10 @@ import java.util.HashMap;
 import me.jingbin.library.ByRecyclerView;
 
 /**
- * Shows the orders for one orderNo, page by page. Request id MY_MUSIC_TICKET_ORDER_INFO_LIST_REFRESH marks a first-page load or
- * refresh, and MY_MUSIC_TICKET_ORDER_INFO_LIST_LOADMORE marks a load-more; onNext and onError branch on these ids.
+ * Shows the orders for one orderNo, page by page. Request id
+ * MY_MUSIC_TICKET_ORDER_INFO_LIST_REFRESH marks a first-page load or refresh, and
+ * MY_MUSIC_TICKET_ORDER_INFO_LIST_LOADMORE marks a load-more; onNext and onError branch on these
+ * ids.
  */
 public class MusicTicketOrderListDetailActivity extends BaseActivity<Object, ActivityMusicTicketOrderListDetailBinding> {
 
