@@ -135,12 +135,14 @@ final class Social {
         }
     }
 
-    /** A like by the caller on a post (1), comment (2) or reply (3), to its author; pub* is the liked item, pubUser* the liker. */
+    /** A like by the caller on a post (1), comment (2) or reply (3), to its author; pub* is the liked item, pubUser* its author, digg* the liker. */
     static void diggNotice(Req r, int diggType, JSONObject item) {
         String to = item.getString("userId");
         if (to.equals(r.uid())) return;
-        JSONObject n = notice(r, "digg", to, item);
+        JSONObject n = notice(r, "digg", to, item), w = r.st.who(r, to);
         n.putAll(obj("diggType", diggType, "diggUid", n.get("pubUid"), "diggUserNickname", n.get("pubUserNickname"),
-                "diggUserHeadimgurl", n.get("pubUserHeadimgurl"), "diggUserLevel", n.get("pubUserLevel")));
+                "diggUserHeadimgurl", n.get("pubUserHeadimgurl"), "diggUserLevel", n.get("pubUserLevel"),
+                "pubUid", to, "pubUserNickname", w.getString("nickname"), "pubUserHeadimgurl", w.getString("headimgurl"),
+                "pubUserLevel", r.st.users.get(to).getIntValue("level")));
     }
 }

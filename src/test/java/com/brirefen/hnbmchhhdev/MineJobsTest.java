@@ -153,6 +153,8 @@ public class MineJobsTest {
     @Test
     public void likesIReceivedShowWhatWasLiked() {
         JSONObject a = signUp(), b = signUp();
+        call("PUT", "app/user", a, "headimgurl", "/files/a.png");
+        call("PUT", "app/user", b, "headimgurl", "/files/b.png");
         String mine = post(a, "新歌试听"), theirs = post(b, "周末去看演出");
         call("POST", "app/topic/digg", b, "subId", mine, "subType", "2");
         call("POST", "app/topic/comment", a, "topicId", theirs, "topicType", "2", "content", "一起去");
@@ -167,6 +169,9 @@ public class MineJobsTest {
         assertEquals("周末去看演出", text(commentLike, R.id.textCommentContent1));
         assertEquals("赞了你", text(postLike, R.id.textCommentContent));
         assertEquals("新歌试听", text(postLike, R.id.textCommentContent1));
+        // the liker's avatar, not the author's
+        assertTrue(postLike.findViewById(R.id.imgCommentUserHead).getTag(R.id.glide_custom_view_target_tag).toString()
+                .contains("[model=" + server().baseUrl() + "files/b.png,"));
         postLike.performClick();
         assertEquals(mine, next(likes).getStringExtra("itemId"));
     }

@@ -104,7 +104,7 @@ public class MyGetLikeListAdapter extends BaseRecyclerAdapter1<MyGetLikeListAdap
         public void setData(MyGetLikeListItemEntity.ListBean data, int i) {
             if (data == null)
                 return;
-            GlideUtils.loadRoundImg(context, binding.imgCommentUserHead, data.getPubUserHeadimgurl(), R.mipmap.icon_app_logo);
+            GlideUtils.loadRoundImg(context, binding.imgCommentUserHead, data.getDiggUserHeadimgurl(), R.mipmap.icon_app_logo);
             UserLevelHelper.setUserLevelPic(binding.textCommentUserName, data.getDiggUserNickname(), data.getUserType(), data.getArtistFlag(),data.getVipFlag());
             binding.textCommentTime.setText(data.getCreateDate());
             // The content line depends on the like type. Type 1 shows a fixed text. Types 2 and 3
