@@ -240,6 +240,9 @@ public class MineJobsTest {
         ListView sexes = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null);
         sexes.performItemClick(null, 1, 1);
         assertEquals("女", text(edit.findViewById(R.id.viewEditSex), R.id.textMenuValue));
+        edit.findViewById(R.id.viewEditSex).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "取消").performClick();
+        assertEquals("女", text(edit.findViewById(R.id.viewEditSex), R.id.textMenuValue));
         edit.findViewById(R.id.viewEditBirthday).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(picker, DatePicker.class, null).updateDate(1995, 5, 20);
