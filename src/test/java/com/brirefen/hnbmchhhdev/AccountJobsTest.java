@@ -378,7 +378,11 @@ public class AccountJobsTest {
         type(bind, R.id.textVCode, code);
         click(bind, R.id.btnBindPhone);
         waitToast("该手机号已被绑定");
+        // a code for the new number, once the first code's countdown has run out
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         type(bind, R.id.textUserName, changed);
+        click(bind, R.id.textSendVCode);
+        type(bind, R.id.textVCode, smsCode(changed, "replaceMobile"));
         click(bind, R.id.btnBindPhone);
         waitUntil(bind::isFinishing);
         logIn(changed, "pw123456");

@@ -122,8 +122,9 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
     }
 
     /**
-     * Validates the number the same way as submit before requesting a code. Only types 1 and 2
-     * have a code endpoint here.
+     * Validates the number the same way as submit before requesting a code. Type 1 asks for a
+     * bind code; types 2 and 3 ask for a change code for the number typed, the current one at
+     * type 2 and the new one at type 3.
      */
     public void sendVCode() {
         String phone = binding.textUserName.getText().toString().trim();
@@ -141,7 +142,7 @@ public class MyBindPhoneActivity extends BaseActivity<Object, ActivityMyBindPhon
         countDownTimer.start();
         if (type == 1) {
             UserServiceDataManager.getInstance().getBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.GET_BIND_PHONE_VCODE, phone);
-        } else if (type == 2) {
+        } else if (type == 2 || type == 3) {
             UserServiceDataManager.getInstance().getReBindPhoneVCode(MyBindPhoneActivity.this, MyBindPhoneActivity.this, RequestTag.REBIND_PHONE_SECURITY, phone);
         }
     }
