@@ -331,6 +331,7 @@ public class AccountJobsTest {
         click(reset, R.id.textSendVCode);
         String code = smsCode(phone, "resetPwd");
         waitToast("验证码发送成功,请注意查收!");
+        assertFalse(reset.findViewById(R.id.textSendVCode).isEnabled());
         type(reset, R.id.textPwd, "new-pass");
         type(reset, R.id.textVCode, other(code));
         click(reset, R.id.btnReSetPwd);
