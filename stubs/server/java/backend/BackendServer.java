@@ -99,6 +99,13 @@ public final class BackendServer {
         }
     }
 
+    /** Shows or hides the seeded banners (hidden: app/slider answers an empty list). */
+    public void setBannersShown(boolean on) {
+        synchronized (store) {
+            store.bannersOn = on;
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[backend] listening on " + s.baseUrl());

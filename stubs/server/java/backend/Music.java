@@ -21,7 +21,7 @@ final class Music {
         s.on("GET", "app/slider", r -> {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject b : st.list("banners"))
-                if (b.getString("type").equals(r.s("type")))
+                if (st.bannersOn && b.getString("type").equals(r.s("type")))
                     out.add(obj("id", b.getString("id"), "title", b.getString("title"), "coverUrl", r.abs(b.getString("coverUrl")),
                             "linkType", b.getString("linkType"), "link", b.getString("link")));
             return out;

@@ -54,7 +54,7 @@ final class Store {
     final Map<String, List<String>> collects = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();
-    boolean advertOn = true;
+    boolean advertOn = true, bannersOn = true;
     private long seq = 1000;
 
     Store() {

@@ -27,6 +27,7 @@ import com.brirefen.hnbmchhhdev.app.bean.MainMusicInfoEntity;
 import com.brirefen.hnbmchhhdev.app.bean.UserInfoEntity;
 import com.brirefen.hnbmchhhdev.app.constants.SPFConstants;
 import com.brirefen.hnbmchhhdev.app.ui.dynamic.DynamicDetailActivity;
+import com.brirefen.hnbmchhhdev.app.ui.fragment.MusicFragment;
 import com.brirefen.hnbmchhhdev.app.ui.login.MainActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.OpenVipActivity;
 import com.brirefen.hnbmchhhdev.app.ui.mine.SingerDetailsActivity;
@@ -272,7 +273,7 @@ public class MainShellJobsTest {
     }
 
     @Test
-    public void bannerTapOpensTheLinkOfItsType() {
+    public void bannerTapOpensTheLinkOfItsType() throws Exception {
         MainActivity activity = openMain(ADMIN, ADMIN_PWD);
         Banner music = activity.findViewById(R.id.banner);
         tapBanner(music, 0);
@@ -284,6 +285,20 @@ public class MainShellJobsTest {
         assertEquals("音乐节专题", web.getStringExtra("title"));
         tapBanner(music, 2);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // the older home fragment: a refresh that finds no banners keeps the shown ones tappable
+        MusicFragment older = new MusicFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, older).commitNow();
+        Banner shown = older.getView().findViewById(R.id.banner);
+        waitUntil(() -> ((ViewPager) shown.getChildAt(0)).getAdapter() != null);
+        server().setBannersShown(false);
+        try {
+            pull(older.getView().findViewById(R.id.swipeRefreshLayout));
+            long answered = System.currentTimeMillis() + 1000;
+            waitUntil(() -> System.currentTimeMillis() > answered);
+        } finally {
+            server().setBannersShown(true);
+        }
+        tapBanner(shown, 0);
 
         activity.findViewById(R.id.linearCommunity).performClick();
         View community = ((ViewPager) activity.findViewById(R.id.viewPage2)).getChildAt(1);
