@@ -181,7 +181,7 @@ public class EmoojiUtils {
         // 这里的正则为：不是常用常见的， /[^(\w\s`~!@#$%^&*()_+-？（）=\[\]{}「」『』、|;。:”’"'“‘,<>.?/\\*)]/u
         // 其中 \w 是A-Za-z0-9_ 加上中文可以达到基本ASCII码范围。\s为空格范围
         // 需要排除空格等特殊符号，因为距离文本中间可能会存在空格等特殊符号
-        String patternString = "[^(\u2E80-\u9FFF\\w\\s`~!@#\\$%\\^&\\*\\(\\)_+-？（）——=\\[\\]{}\\|;。，、《》”：；“！……’:'\"<,>\\.?/\\\\*)]";
+        String patternString = "[^(\u2E80-\u9FFF\uFF20-\uFFFF\\w\\s`~!@#\\$%\\^&\\*\\(\\)_+-？（）——=\\[\\]{}\\|;。，、《》”：；“！……’:'\"<,>\\.?/\\\\*)]";
         Pattern pattern = Pattern.compile(patternString);
         Matcher matcher = pattern.matcher(emojiStr);
 
