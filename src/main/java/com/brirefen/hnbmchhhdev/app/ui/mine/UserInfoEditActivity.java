@@ -133,7 +133,7 @@ public class UserInfoEditActivity extends BaseActivity<Object, ActivityUserInfoE
 
             @Override
             public void onBottomBtnClick() {
-                // Cancel leaves the gender as it was.
+
             }
         }).show();
 
